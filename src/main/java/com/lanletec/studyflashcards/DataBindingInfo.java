@@ -1,0 +1,6 @@
+package com.lanletec.studyflashcards;
+
+/**
+ * Empty class with no fields or methods; it holds no state.
+ */
+public class DataBindingInfo { }

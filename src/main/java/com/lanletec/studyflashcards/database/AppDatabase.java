@@ -1,0 +1,55 @@
+package com.lanletec.studyflashcards.database;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import com.lanletec.studyflashcards.DAO.Category_DAO;
+import com.lanletec.studyflashcards.DAO.ReviewsHistory_DAO;
+import com.lanletec.studyflashcards.DAO.ReviewsSets_DAO;
+import com.lanletec.studyflashcards.DAO.SetsDetails_DAO;
+import com.lanletec.studyflashcards.DAO.SetsImages_DAO;
+import com.lanletec.studyflashcards.DAO.Sets_DAO;
+import com.lanletec.studyflashcards.DAO.Tag_DAO;
+
+public abstract class AppDatabase extends RoomDatabase {
+
+    private static AppDatabase INSTANCE;
+    private static final String TAG = "AppDatabase";
+
+    public static final String DATABASE_NAME = "flashcard_database";
+
+    public abstract Category_DAO category_dao();
+
+    /**
+     * Returns one shared instance, built on the first call. It uses the application context, so
+     * the static field never holds an Activity. Main-thread queries are allowed, so DAO calls from
+     * UI code run instead of throwing.
+     */
+    public static AppDatabase getAppDatabase(Context context) {
+        if (INSTANCE == null) {
+            INSTANCE = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, DATABASE_NAME)
+
+                    .allowMainThreadQueries()
+                    .build();
+        }
+        return INSTANCE;
+    }
+
+    public abstract Sets_DAO sets_dao();
+
+    public abstract SetsDetails_DAO setsDetails_dao();
+
+
+    public abstract ReviewsSets_DAO reviews_dao();
+
+
+    public abstract Tag_DAO tag_dao();
+
+    public abstract SetsImages_DAO setsImages_dao();
+
+    public abstract ReviewsHistory_DAO reviewsHistory_dao();
+
+
+}

@@ -1,0 +1,25 @@
+package com.lanletec.studyflashcards.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for activity_tag_input_on_sub_set: the card list and the included no-data message.
+ */
+public abstract class ActivityTagInputOnSubSetBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutNoDataBinding noData;
+
+  @NonNull
+  public final RecyclerView rvSetsCard;
+
+  protected ActivityTagInputOnSubSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutNoDataBinding noData, RecyclerView rvSetsCard) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.noData = noData;
+    this.rvSetsCard = rvSetsCard;
+  }
+}

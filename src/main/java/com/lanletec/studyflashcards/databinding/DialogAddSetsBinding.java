@@ -1,0 +1,12 @@
+package com.lanletec.studyflashcards.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogAddSetsBinding extends ViewDataBinding {
+  protected DialogAddSetsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,55 @@
+package com.lanletec.studyflashcards;
+
+import android.content.Context;
+
+import com.lanletec.studyflashcards.database.AppDatabase;
+import com.lanletec.studyflashcards.model.CategoryModel;
+import com.lanletec.studyflashcards.model.SetsDetailsModel;
+import com.lanletec.studyflashcards.model.SetsModel;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+/** Test data made through the app's own DAOs; each test starts on a fresh database. */
+public final class TestData {
+    private static int next;
+
+    public static Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Closes and forgets the shared database, so the next call opens this test's own file. */
+    public static AppDatabase freshDb() throws Exception {
+        Field f = AppDatabase.class.getDeclaredField("INSTANCE");
+        f.setAccessible(true);
+        AppDatabase old = (AppDatabase) f.get(null);
+        if (old != null) old.close();
+        f.set(null, null);
+        return AppDatabase.getAppDatabase(context());
+    }
+
+    public static AppDatabase db() {
+        return AppDatabase.getAppDatabase(context());
+    }
+
+    public static SetsModel set(String name, String categoryId) {
+        SetsModel s = new SetsModel("s" + (++next), name, name + " description", categoryId, System.currentTimeMillis() + next, false, false);
+        db().sets_dao().insertData(s);
+        return s;
+    }
+
+    public static SetsDetailsModel card(SetsModel set, String term, String definition) {
+        long now = System.currentTimeMillis() + (++next);
+        SetsDetailsModel c = new SetsDetailsModel("c" + next, set.getSetId(), term, definition, "0", now, now,
+                false, false, false, "", "", next);
+        db().setsDetails_dao().insertData(c);
+        return c;
+    }
+
+    public static CategoryModel category(String name, String color) {
+        CategoryModel c = new CategoryModel("k" + (++next), name, color);
+        db().category_dao().insertData(c);
+        return c;
+    }
+}

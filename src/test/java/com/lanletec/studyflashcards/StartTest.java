@@ -1,12 +1,17 @@
 package com.lanletec.studyflashcards;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lanletec.studyflashcards.Activity.MainActivity;
 
 import org.junit.Test;
@@ -16,20 +21,39 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+/** The app's start: the manifest's launcher, on to the home screen, and what the home screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
     public void launcherReachesHome() throws Exception {
+        TestData.freshDb();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent next = shadowOf(splash).getNextStartedActivity();
-        assertTrue(next.getComponent().getClassName().endsWith("MainActivity"));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("title: " + main.getSupportActionBar().getTitle());
+        List<String> buttons = new ArrayList<>();
+        buttons(main.getWindow().getDecorView(), buttons);
+        List<String> sets = Screens.homeSets(main);
+        System.out.println("Home screen: " + main.getSupportActionBar().getTitle()
+                + "\n  sets: " + (sets.isEmpty() ? "(none)" : String.join(", ", sets))
+                + "\n  buttons: " + String.join(", ", buttons));
+    }
+
+    static void buttons(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof Button || view instanceof FloatingActionButton) {
+            CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+            out.add(text != null && text.length() > 0 ? text.toString() : view.getResources().getResourceEntryName(view.getId()));
+        }
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) buttons(((ViewGroup) view).getChildAt(i), out);
     }
 }

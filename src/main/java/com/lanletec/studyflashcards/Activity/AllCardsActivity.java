@@ -184,7 +184,7 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
     }
 
     public void showBottomSheetDialog(int pos) {
-        SubSetCardsBottomSheetDialog dialogActionFragment = SubSetCardsBottomSheetDialog.newInstance(this, pos, subSetsDetailsModelList.get(pos));
+        SubSetCardsBottomSheetDialog dialogActionFragment = SubSetCardsBottomSheetDialog.newInstance(this, pos, adapter.getList().get(pos));
         dialogActionFragment.setCancelable(true);
         dialogActionFragment.show(getSupportFragmentManager(), "SubSetCardsActionBottomSheet");
 

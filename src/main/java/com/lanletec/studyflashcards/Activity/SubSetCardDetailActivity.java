@@ -220,7 +220,7 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
         SpeechStop();
         // Speech is stopped first so a card is not still being read while the action sheet is
         // open.
-        SubSetCardsBottomSheetDialog b = SubSetCardsBottomSheetDialog.newInstance(this, pos,subSetsDetailsModelList.get(pos));
+        SubSetCardsBottomSheetDialog b = SubSetCardsBottomSheetDialog.newInstance(this, pos,adapter.getList().get(pos));
         b.setCancelable(true);
         b.show(getSupportFragmentManager(), "SubSetCardsActionBottomSheet");
     }

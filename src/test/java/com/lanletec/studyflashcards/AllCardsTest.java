@@ -1,0 +1,188 @@
+package com.lanletec.studyflashcards;
+
+import static com.lanletec.studyflashcards.CardsUi.cardAction;
+import static com.lanletec.studyflashcards.CardsUi.idle;
+import static com.lanletec.studyflashcards.CardsUi.rowWithText;
+import static com.lanletec.studyflashcards.CardsUi.sheet;
+import static com.lanletec.studyflashcards.CardsUi.shownTerms;
+import static com.lanletec.studyflashcards.CardsUi.texts;
+import static com.lanletec.studyflashcards.CardsUi.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanletec.studyflashcards.Activity.AllCardsActivity;
+import com.lanletec.studyflashcards.Activity.MainActivity;
+import com.lanletec.studyflashcards.Util.AppConstant;
+import com.lanletec.studyflashcards.Util.AppPref;
+import com.lanletec.studyflashcards.model.ReviewsModel;
+import com.lanletec.studyflashcards.model.SetsDetailsCombine;
+import com.lanletec.studyflashcards.model.SetsDetailsModel;
+import com.lanletec.studyflashcards.model.SetsImagesModel;
+import com.lanletec.studyflashcards.model.SetsModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+
+/** All cards screen (AllCardsActivity), reached from the home drawer: J24 and its card actions. */
+@RunWith(RobolectricTestRunner.class)
+public class AllCardsTest {
+    SetsModel animals, fruits;
+    SetsDetailsModel cat, dog, apple;
+    AllCardsActivity screen;
+    RecyclerView rv;
+
+    @Before
+    public void setUp() throws Exception {
+        TestData.freshDb();
+        animals = TestData.set("Animals", "0");
+        fruits = TestData.set("Fruits", "0");
+        SetsModel trash = TestData.set("Trash", "0");
+        cat = TestData.card(animals, "cat", "feline");
+        dog = TestData.card(animals, "dog", "canine");
+        apple = TestData.card(fruits, "apple", "red fruit");
+        TestData.card(trash, "junk", "gone");
+        TestData.db().sets_dao().deleteSetsCards(trash.getSetId());
+    }
+
+    void update(SetsDetailsModel c) {
+        TestData.db().setsDetails_dao().updateData(c);
+    }
+
+    SetsDetailsModel row(SetsDetailsModel c) {
+        return TestData.db().setsDetails_dao().getSubSetsCardsAllWithIgnore(false).stream().map(SetsDetailsCombine::getSetsDetailsCardModel)
+                .filter(m -> m.getSetdetailId().equals(c.getSetdetailId())).findFirst().orElse(null);
+    }
+
+    void open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_all_cards));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(next);
+        screen = Robolectric.buildActivity(AllCardsActivity.class, next).setup().get();
+        rv = screen.findViewById(R.id.rv_AllSubSetCard);
+        idle();
+    }
+
+    void search(String text, int expected) throws InterruptedException {
+        MenuBuilder menu = new MenuBuilder(screen);
+        screen.onCreateOptionsMenu(menu);
+        SearchView sv = (SearchView) menu.findItem(R.id.menu_search).getActionView();
+        sv.setQuery(text, false);
+        waitFor(() -> shownTerms(rv).size() == expected);
+    }
+
+    @Test
+    public void j24_allCardsOfLiveSetsSearchAndFavourite() throws Exception {
+        open();
+        assertEquals(Arrays.asList("apple", "dog", "cat"), shownTerms(rv));
+        search("CAN", 1);
+        assertEquals(Collections.singletonList("dog"), shownTerms(rv));
+        rowWithText(rv, "dog").findViewById(R.id.fav_subsets).performClick();
+        assertTrue(row(dog).isIsfav());
+        search("", 3);
+        screen.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void backWithoutChangeReturnsNoResultAndMemorizedTabFilters() {
+        cat.setIsmemorized(true);
+        update(cat);
+        open();
+        screen.findViewById(R.id.rb_memorized).performClick();
+        assertEquals(Collections.singletonList("cat"), shownTerms(rv));
+        screen.onBackPressed();
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void ignoreFromSearchedListActsOnThatCard() throws Exception {
+        dog.setIgnored(true);
+        update(dog);
+        apple.setIsfav(true);
+        update(apple);
+        open();
+        search("dog", 1);
+        rowWithText(rv, "dog").findViewById(R.id.menu_option).performClick();
+        View options = sheet(screen, "SubSetCardsActionBottomSheet");
+        assertTrue(texts(options).contains("Remove from ignore"));
+        options.findViewById(R.id.mtv_add_ignore).performClick();
+        assertFalse(row(dog).isIgnored());
+        search("apple", 1);
+        cardAction(screen, rv, "apple", R.id.mtv_add_ignore);
+        assertTrue(row(apple).isIgnored());
+        assertFalse(row(apple).isIsfav());
+    }
+
+    @Test
+    public void deleteCardWithImageAndHeaderCounts() throws Exception {
+        File img = new File(AppConstant.getImageDir(TestData.context()), "cat.jpg");
+        assertTrue(img.createNewFile());
+        SetsImagesModel im = new SetsImagesModel();
+        im.setSetdetailId(cat.getSetdetailId());
+        im.setImageName("cat.jpg");
+        TestData.db().setsImages_dao().insertData(im);
+        open();
+        cardAction(screen, rv, "cat", R.id.mtv_remove);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> row(cat) == null);
+        waitFor(() -> shownTerms(rv).equals(Arrays.asList("apple", "dog")));
+        assertFalse(img.exists());
+        assertEquals(0, TestData.db().query("SELECT * FROM SetsImages", null).getCount());
+    }
+
+    @Test
+    public void editAndProgressFromAllCards() {
+        TestData.db().reviews_dao().insertData(new ReviewsModel("r1", dog.getSetdetailId(), System.currentTimeMillis(), false));
+        open();
+        cardAction(screen, rv, "dog", R.id.mtv_progress);
+        assertTrue(texts(sheet(screen, "ProgressBottomSheet")).contains("Wrong: 1"));
+        cardAction(screen, rv, "dog", R.id.mtv_edit);
+        Intent edit = shadowOf(screen).getNextStartedActivity();
+        SetsDetailsCombine card = edit.getParcelableExtra("updateSetsDetail");
+        card.getSetsDetailsCardModel().setDefination("loyal canine");
+        shadowOf(screen).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("isEdit", true).putExtra("subsetCard", card));
+        assertTrue(texts(rowWithText(rv, "dog")).contains("loyal canine"));
+    }
+
+    @Test
+    public void filterHidesTagsAndSortsList() {
+        open();
+        screen.onOptionsItemSelected(new RoboMenuItem(R.id.menu_filter));
+        View dlg = sheet(screen, "filter");
+        assertEquals(View.GONE, dlg.findViewById(R.id.tags_layout).getVisibility());
+        Spinner sort = dlg.findViewById(R.id.spin_sort_cards);
+        sort.setSelection(0);
+        sort.getOnItemSelectedListener().onItemSelected(sort, null, 0, 0);
+        dlg.findViewById(R.id.iv_save).performClick();
+        idle();
+        assertEquals("Alphabetical order", AppPref.getSortCardsBy());
+        assertEquals(Arrays.asList("apple", "cat", "dog"), shownTerms(rv));
+    }
+}

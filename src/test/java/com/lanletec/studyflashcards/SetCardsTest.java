@@ -1,0 +1,248 @@
+package com.lanletec.studyflashcards;
+
+import static com.lanletec.studyflashcards.CardsUi.cardAction;
+import static com.lanletec.studyflashcards.CardsUi.idle;
+import static com.lanletec.studyflashcards.CardsUi.openFromHome;
+import static com.lanletec.studyflashcards.CardsUi.rowWithText;
+import static com.lanletec.studyflashcards.CardsUi.sheet;
+import static com.lanletec.studyflashcards.CardsUi.shownTerms;
+import static com.lanletec.studyflashcards.CardsUi.texts;
+import static com.lanletec.studyflashcards.CardsUi.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.lanletec.studyflashcards.Activity.SubSetCardDetailActivity;
+import com.lanletec.studyflashcards.Util.AppConstant;
+import com.lanletec.studyflashcards.Util.AppPref;
+import com.lanletec.studyflashcards.model.ReviewsModel;
+import com.lanletec.studyflashcards.model.SetsCardsCombine;
+import com.lanletec.studyflashcards.model.SetsDetailsModel;
+import com.lanletec.studyflashcards.model.SetsImagesModel;
+import com.lanletec.studyflashcards.model.SetsModel;
+import com.lanletec.studyflashcards.model.TagMasterModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.Collections;
+
+/** Set detail screen (SubSetCardDetailActivity), reached from the home list: J14, J17-J21. */
+@RunWith(RobolectricTestRunner.class)
+public class SetCardsTest {
+    SetsModel set;
+    SubSetCardDetailActivity screen;
+    RecyclerView rv;
+
+    @Before
+    public void setUp() throws Exception {
+        TestData.freshDb();
+        set = TestData.set("Animals", "0");
+    }
+
+    SetsDetailsModel card(String term, boolean memorized, boolean fav, boolean ignored) {
+        SetsDetailsModel c = TestData.card(set, term, term + " def");
+        c.setIsmemorized(memorized);
+        c.setIsfav(fav);
+        c.setIgnored(ignored);
+        TestData.db().setsDetails_dao().updateData(c);
+        return c;
+    }
+
+    ActivityController<SubSetCardDetailActivity> open() {
+        ActivityController<SubSetCardDetailActivity> c =
+                Robolectric.buildActivity(SubSetCardDetailActivity.class, openFromHome("Animals")).setup();
+        screen = c.get();
+        rv = screen.findViewById(R.id.rv_SubSetCard);
+        idle();
+        return c;
+    }
+
+    SetsDetailsModel row(SetsDetailsModel c) {
+        return TestData.db().setsDetails_dao().getAllSubSetsCardsForTag(set.getSetId()).stream()
+                .filter(m -> m.getSetdetailId().equals(c.getSetdetailId())).findFirst().orElse(null);
+    }
+
+    @Test
+    public void j14_openSetListsCardsAndTapSpeaksCard() {
+        card("cat", false, false, false);
+        card("dog", false, false, false);
+        open();
+        assertEquals(Arrays.asList("dog", "cat"), shownTerms(rv));
+        rowWithText(rv, "cat").findViewById(R.id.mcv_subsets).performClick();
+        ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertEquals(Arrays.asList("cat", "cat def"), tts.getSpokenTextList());
+    }
+
+    @Test
+    public void memorizeTabsShowTheirCards() {
+        card("cat", true, false, false);
+        card("dog", false, false, false);
+        open();
+        screen.findViewById(R.id.rb_memorized).performClick();
+        assertEquals(Collections.singletonList("cat"), shownTerms(rv));
+        screen.findViewById(R.id.rb_not_memorized).performClick();
+        assertEquals(Collections.singletonList("dog"), shownTerms(rv));
+        screen.findViewById(R.id.rb_all).performClick();
+        assertEquals(2, shownTerms(rv).size());
+    }
+
+    @Test
+    public void savedSortTagFilterAndGridApplyOnOpen() {
+        TagMasterModel tag = new TagMasterModel("t1", "Pets", "#FF0000");
+        TestData.db().tag_dao().insertData(tag);
+        for (String t : new String[]{"yak", "ant", "zebra", "bee", "cow"}) {
+            SetsDetailsModel c = card(t, false, t.equals("zebra"), t.equals("ant"));
+            if (!t.equals("cow")) {
+                c.setTagId("t1");
+                TestData.db().setsDetails_dao().updateData(c);
+            }
+        }
+        AppPref.setSortCardsBy("Alphabetical order");
+        AppPref.setFilterTags(TestData.context(), "t1");
+        AppPref.setDisplayGrid(true);
+        open();
+        assertEquals(Arrays.asList("zebra", "bee", "yak", "ant"), shownTerms(rv));
+        assertTrue(rv.getLayoutManager() instanceof StaggeredGridLayoutManager);
+        rowWithText(rv, "ant").findViewById(R.id.menu_option).performClick();
+        assertTrue(texts(sheet(screen, "SubSetCardsActionBottomSheet")).contains("Remove from ignore"));
+    }
+
+    @Test
+    public void j17_favouriteClearsIgnoreAndUnfavourites() {
+        SetsDetailsModel c = card("cat", false, false, true);
+        open();
+        rowWithText(rv, "cat").findViewById(R.id.fav_subsets).performClick();
+        assertTrue(row(c).isIsfav());
+        assertFalse(row(c).isIgnored());
+        rowWithText(rv, "cat").findViewById(R.id.fav_subsets).performClick();
+        assertFalse(row(c).isIsfav());
+    }
+
+    @Test
+    public void j18_ignoreClearsFavouriteAndBackReturnsCounts() {
+        SetsDetailsModel c = card("cat", false, true, false);
+        card("dog", true, false, false);
+        open();
+        cardAction(screen, rv, "cat", R.id.mtv_add_ignore);
+        assertTrue(row(c).isIgnored());
+        assertFalse(row(c).isIsfav());
+        cardAction(screen, rv, "cat", R.id.mtv_add_ignore);
+        assertFalse(row(c).isIgnored());
+        cardAction(screen, rv, "cat", R.id.mtv_add_ignore);
+        screen.onBackPressed();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        SetsCardsCombine back = shadowOf(screen).getResultIntent().getParcelableExtra("setsCard");
+        assertEquals(1, back.getMemorized());
+        assertEquals(0, back.getNotMemorized());
+    }
+
+    @Test
+    public void j19_deleteCardRemovesItsImagesRowsAndFiles() throws Exception {
+        SetsDetailsModel c = card("cat", false, false, false);
+        card("dog", false, false, false);
+        File img = new File(AppConstant.getImageDir(TestData.context()), "cat.jpg");
+        assertTrue(img.createNewFile());
+        SetsImagesModel im = new SetsImagesModel();
+        im.setSetdetailId(c.getSetdetailId());
+        im.setImageName("cat.jpg");
+        TestData.db().setsImages_dao().insertData(im);
+        open();
+        cardAction(screen, rv, "cat", R.id.mtv_remove);
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> row(c) == null);
+        waitFor(() -> shownTerms(rv).equals(Collections.singletonList("dog")));
+        assertFalse(img.exists());
+        assertTrue(TestData.db().setsDetails_dao().getSubSetsCardsByIdWithIgnore(set.getSetId(), false).get(0).getImages() == null);
+        assertEquals(0, TestData.db().query("SELECT * FROM SetsImages", null).getCount());
+    }
+
+    @Test
+    public void deleteCancelKeepsCard() {
+        SetsDetailsModel c = card("cat", false, false, false);
+        open();
+        cardAction(screen, rv, "cat", R.id.mtv_remove);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals(c.getTerm(), row(c).getTerm());
+        assertEquals(Collections.singletonList("cat"), shownTerms(rv));
+    }
+
+    @Test
+    public void j20_progressSheetShowsCardReviews() {
+        SetsDetailsModel c = card("cat", false, false, false);
+        long now = System.currentTimeMillis();
+        TestData.db().reviews_dao().insertData(new ReviewsModel("r1", c.getSetdetailId(), now, true));
+        TestData.db().reviews_dao().insertData(new ReviewsModel("r2", c.getSetdetailId(), now, true));
+        TestData.db().reviews_dao().insertData(new ReviewsModel("r3", c.getSetdetailId(), now, false));
+        open();
+        cardAction(screen, rv, "cat", R.id.mtv_progress);
+        String shown = texts(sheet(screen, "ProgressBottomSheet")).toString();
+        assertTrue(shown, shown.contains("Correct: 2") && shown.contains("Wrong: 1") && shown.contains("Studied: 3"));
+    }
+
+    @Test
+    public void j21_filterDialogSortTagAndGridChangeList() {
+        TestData.db().tag_dao().insertData(new TagMasterModel("t1", "Pets", "#FF0000"));
+        for (String t : new String[]{"bee", "ant", "cow"}) {
+            SetsDetailsModel c = card(t, false, false, false);
+            if (!t.equals("cow")) {
+                c.setTagId("t1");
+                TestData.db().setsDetails_dao().updateData(c);
+            }
+        }
+        open();
+        assertEquals(Arrays.asList("cow", "ant", "bee"), shownTerms(rv));
+        screen.onOptionsItemSelected(new RoboMenuItem(R.id.menu_filter));
+        android.view.View dlg = sheet(screen, "filter");
+        Spinner sort = dlg.findViewById(R.id.spin_sort_cards);
+        sort.setSelection(0);
+        sort.getOnItemSelectedListener().onItemSelected(sort, null, 0, 0);
+        for (int i = 0; i < ((android.view.ViewGroup) dlg.findViewById(R.id.tags_layout)).getChildCount(); i++) {
+            Chip ch = (Chip) ((android.view.ViewGroup) dlg.findViewById(R.id.tags_layout)).getChildAt(i);
+            if (ch.getText().toString().equals("Pets")) ch.performClick();
+        }
+        dlg.findViewById(R.id.sw_display_grid).performClick();
+        dlg.findViewById(R.id.iv_save).performClick();
+        idle();
+        assertEquals(Arrays.asList("ant", "bee"), shownTerms(rv));
+        assertTrue(rv.getLayoutManager() instanceof StaggeredGridLayoutManager);
+        assertEquals("Alphabetical order", AppPref.getSortCardsBy());
+    }
+
+    @Test
+    public void filterHideTermAndHideDefinitionExcludeEachOther() {
+        card("cat", false, false, false);
+        open();
+        screen.onOptionsItemSelected(new RoboMenuItem(R.id.menu_filter));
+        android.view.View dlg = sheet(screen, "filter");
+        SwitchMaterial term = dlg.findViewById(R.id.sw_hide_term), def = dlg.findViewById(R.id.sw_hide_definitions);
+        term.performClick();
+        def.performClick();
+        assertFalse(term.isChecked());
+        dlg.findViewById(R.id.iv_save).performClick();
+        assertTrue(AppPref.getHideDefinition());
+        assertFalse(AppPref.getHideTerm());
+    }
+}

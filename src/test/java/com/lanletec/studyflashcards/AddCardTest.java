@@ -9,7 +9,6 @@ import static com.lanletec.studyflashcards.CardsUi.texts;
 import static com.lanletec.studyflashcards.CardsUi.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +123,8 @@ public class AddCardTest {
         form.scAdvanceEnable.performClick();
         form.etExample.setText("a cat sat");
         form.etUrl.setText("cats.org");
+        form.ivBrowser.performClick();
+        assertEquals("http://cats.org", shadowOf(add).getNextStartedActivity().getDataString());
         form.tagName.performClick();
         Intent tagPick = shadowOf(add).getNextStartedActivity();
         assertFalse(tagPick.getBooleanExtra("isOptionVisible", true));
@@ -152,6 +153,22 @@ public class AddCardTest {
 
         shadowOf(detail).receiveResult(addIntent, Activity.RESULT_OK, result);
         assertEquals(Arrays.asList("dog", "cat"), shownTerms(list));
+    }
+
+    @Test
+    public void savingOneCardAppendsItToTheSetList() {
+        TestData.card(set, "cat", "feline");
+        openDetail();
+        detail.findViewById(R.id.btn_add_subset).performClick();
+        startAdd(shadowOf(detail).getNextStartedActivity());
+        assertEquals(2, addIntent.getIntExtra("Order", 0));
+        type("dog", "canine");
+        add.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
+        Intent result = shadowOf(add).getResultIntent();
+        assertFalse(result.getBooleanExtra("isMultiple", true));
+        shadowOf(detail).receiveResult(addIntent, Activity.RESULT_OK, result);
+        assertEquals(Arrays.asList("cat", "dog"), shownTerms(list));
+        assertEquals("All (2)", CardsUi.boundText(detail, R.id.rb_all));
     }
 
     @Test

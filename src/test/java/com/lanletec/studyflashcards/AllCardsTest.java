@@ -1,5 +1,6 @@
 package com.lanletec.studyflashcards;
 
+import static com.lanletec.studyflashcards.CardsUi.boundText;
 import static com.lanletec.studyflashcards.CardsUi.cardAction;
 import static com.lanletec.studyflashcards.CardsUi.idle;
 import static com.lanletec.studyflashcards.CardsUi.rowWithText;
@@ -154,6 +155,7 @@ public class AllCardsTest {
         waitFor(() -> row(cat) == null);
         waitFor(() -> shownTerms(rv).equals(Arrays.asList("apple", "dog")));
         assertFalse(img.exists());
+        assertEquals("All (2)", boundText(screen, R.id.rb_all));
         assertEquals(0, TestData.db().query("SELECT * FROM SetsImages", null).getCount());
     }
 

@@ -92,6 +92,13 @@ final class CardsUi {
         return out;
     }
 
+    /** Text of a view bound by the screen's own binding (tab labels with counts). */
+    static String boundText(AppCompatActivity a, int id) {
+        idle();
+        DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).executePendingBindings();
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     static View sheet(AppCompatActivity a, String tag) {
         idle();
         DialogFragment f = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);

@@ -1,5 +1,6 @@
 package com.lanletec.studyflashcards;
 
+import static com.lanletec.studyflashcards.CardsUi.boundText;
 import static com.lanletec.studyflashcards.CardsUi.cardAction;
 import static com.lanletec.studyflashcards.CardsUi.idle;
 import static com.lanletec.studyflashcards.CardsUi.openFromHome;
@@ -95,10 +96,25 @@ public class SetCardsTest {
     }
 
     @Test
+    public void speechFollowsReadTermAndDefinitionSettings() {
+        card("cat", false, false, false);
+        open();
+        AppPref.setAudioReviewReadDefinition(false);
+        rowWithText(rv, "cat").findViewById(R.id.mcv_subsets).performClick();
+        ShadowTextToSpeech tts = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        assertEquals(Collections.singletonList("cat"), tts.getSpokenTextList());
+        AppPref.setAudioReviewReadTerm(false);
+        rowWithText(rv, "cat").findViewById(R.id.mcv_subsets).performClick();
+        assertEquals(Arrays.asList("cat", "cat", "cat def"), tts.getSpokenTextList());
+    }
+
+    @Test
     public void memorizeTabsShowTheirCards() {
         card("cat", true, false, false);
         card("dog", false, false, false);
         open();
+        assertEquals("Memorized (1)", boundText(screen, R.id.rb_memorized));
+        assertEquals("Not Memorized (1)", boundText(screen, R.id.rb_not_memorized));
         screen.findViewById(R.id.rb_memorized).performClick();
         assertEquals(Collections.singletonList("cat"), shownTerms(rv));
         screen.findViewById(R.id.rb_not_memorized).performClick();
@@ -174,6 +190,7 @@ public class SetCardsTest {
         waitFor(() -> row(c) == null);
         waitFor(() -> shownTerms(rv).equals(Collections.singletonList("dog")));
         assertFalse(img.exists());
+        assertEquals("All (1)", boundText(screen, R.id.rb_all));
         assertTrue(TestData.db().setsDetails_dao().getSubSetsCardsByIdWithIgnore(set.getSetId(), false).get(0).getImages() == null);
         assertEquals(0, TestData.db().query("SELECT * FROM SetsImages", null).getCount());
     }
@@ -219,10 +236,9 @@ public class SetCardsTest {
         Spinner sort = dlg.findViewById(R.id.spin_sort_cards);
         sort.setSelection(0);
         sort.getOnItemSelectedListener().onItemSelected(sort, null, 0, 0);
-        for (int i = 0; i < ((android.view.ViewGroup) dlg.findViewById(R.id.tags_layout)).getChildCount(); i++) {
-            Chip ch = (Chip) ((android.view.ViewGroup) dlg.findViewById(R.id.tags_layout)).getChildAt(i);
-            if (ch.getText().toString().equals("Pets")) ch.performClick();
-        }
+        Chip pets = (Chip) ((android.view.ViewGroup) dlg.findViewById(R.id.tags_layout)).getChildAt(0);
+        assertEquals("Pets", pets.getText().toString());
+        pets.performClick();
         dlg.findViewById(R.id.sw_display_grid).performClick();
         dlg.findViewById(R.id.iv_save).performClick();
         idle();

@@ -1,0 +1,98 @@
+package com.lanletec.studyflashcards;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.lanletec.studyflashcards.Activity.ExportCardsActivity;
+import com.lanletec.studyflashcards.Activity.MainActivity;
+import com.lanletec.studyflashcards.Util.AppConstant;
+import com.lanletec.studyflashcards.model.SetsDetailsModel;
+import com.lanletec.studyflashcards.model.SetsModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExportTest {
+    @Before
+    public void setUp() throws Exception {
+        TestData.freshDb();
+        Flow.freshFileProvider();
+        AppConstant.WORD_SEPARATOR = ",";
+        SetsModel s = TestData.set("Biology", "0");
+        TestData.card(s, " cell ", "unit of life");
+        SetsDetailsModel gene = TestData.card(s, "gene", "heredity unit");
+        gene.setExamples("DNA part");
+        gene.setUrl("gene.example");
+        TestData.db().setsDetails_dao().updateData(gene);
+    }
+
+    private static ExportCardsActivity openFromHome() {
+        MainActivity home = Flow.home();
+        Flow.row(home, 0).findViewById(R.id.iv_option).performClick();
+        Flow.idle();
+        Fragment sheet = home.getSupportFragmentManager().findFragmentByTag("SetCardsActionBottomSheet");
+        sheet.getView().findViewById(R.id.mtv_export_cards).performClick();
+        Flow.idle();
+        return Flow.start(ExportCardsActivity.class, shadowOf(home).getNextStartedActivity());
+    }
+
+    /** Shares, checks the share intent and its provider Uri, and returns the written file's lines. */
+    private static List<String> share(ExportCardsActivity exp) throws Exception {
+        exp.onOptionsItemSelected(new RoboMenuItem(R.id.menu_share));
+        Intent[] chooser = new Intent[1];
+        Flow.until(() -> (chooser[0] = shadowOf(exp).peekNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/csv", send.getType());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.lanletec.studyflashcards.provider", uri.getAuthority());
+        try (Cursor c = exp.getContentResolver().query(uri, null, null, null, null)) {
+            c.moveToFirst();
+            assertEquals("Biology.csv", c.getString(c.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
+        }
+        return Files.readAllLines(new File(exp.getFilesDir(), "temp/Biology.csv").toPath());
+    }
+
+    @Test
+    public void setIsSharedAsCsvThroughTheFileProvider() throws Exception {
+        ExportCardsActivity exp = openFromHome();
+        assertEquals(List.of("gene,heredity unit,DNA part,gene.example", "cell,unit of life"), share(exp));
+    }
+
+    @Test
+    public void everyCardOfALongSetIsWritten() throws Exception {
+        SetsModel s = TestData.db().sets_dao().getAllSetsCards().get(0).getSetsCardModel();
+        for (int i = 0; i < 40; i++) TestData.card(s, "t" + i, "d" + i);
+        List<String> lines = share(openFromHome());
+        assertEquals(42, lines.size());
+        assertEquals(42, new java.util.HashSet<>(lines).size());
+    }
+
+    @Test
+    public void appliedCustomSeparatorIsUsedInTheFile() throws Exception {
+        ExportCardsActivity exp = openFromHome();
+        ((CompoundButton) exp.findViewById(R.id.sw_custom_separators)).setChecked(true);
+        ((EditText) exp.findViewById(R.id.et_word_separators)).setText(" ; ");
+        exp.findViewById(R.id.btn_apply).performClick();
+        Flow.idle();
+        assertEquals(List.of("gene ; heredity unit ; DNA part ; gene.example", "cell ; unit of life"), share(exp));
+    }
+}

@@ -539,7 +539,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
                     {
 
                         adapter.getList().remove(mPosition);
-                        adapter.notifyItemRemoved(adapter.getForActivityResult( mPosition));
+                        adapter.notifyDataSetChanged();
                     }
                 }
             }

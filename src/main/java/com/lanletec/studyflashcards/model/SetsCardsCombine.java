@@ -120,7 +120,7 @@ public class SetsCardsCombine implements Parcelable {
     }
 
     public boolean showOnlyPractice() {
-        return !getDisplayAddButton() && needReview == 0;
+        return !getDisplayReviewButton();
     }
 
     public String getMemorizedCard() {

@@ -85,7 +85,7 @@ public class SetsDetailsCombine implements Parcelable {
     }
 
     public boolean checkAdvance() {
-        return AppConstant.checkIfStringNotNull(setsDetailsCardModel.getExamples()) || AppConstant.checkIfStringNotNull(setsDetailsCardModel.getUrl());
+        return setsDetailsCardModel != null && (AppConstant.checkIfStringNotNull(setsDetailsCardModel.getExamples()) || AppConstant.checkIfStringNotNull(setsDetailsCardModel.getUrl()));
     }
 
     public String getDueDate() {

@@ -1,0 +1,220 @@
+package com.lanletec.studyflashcards;
+
+import static com.lanletec.studyflashcards.Ui.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+
+import com.lanletec.studyflashcards.Activity.AddSetsCardActivity;
+import com.lanletec.studyflashcards.Activity.CategoryActivity;
+import com.lanletec.studyflashcards.Activity.CategoryInputOnSetsActivity;
+import com.lanletec.studyflashcards.Activity.MainActivity;
+import com.lanletec.studyflashcards.Util.AppPref;
+import com.lanletec.studyflashcards.databinding.ActivityAddSetsCardBinding;
+import com.lanletec.studyflashcards.databinding.ItemCategoryBinding;
+import com.lanletec.studyflashcards.databinding.ItemCategoryInputBinding;
+import com.lanletec.studyflashcards.databinding.ItemColorBinding;
+import com.lanletec.studyflashcards.databinding.ItemNoneBinding;
+import com.lanletec.studyflashcards.databinding.LayoutCategoryDialogBinding;
+import com.lanletec.studyflashcards.model.CategoryModel;
+import com.lanletec.studyflashcards.model.SetsModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class CategoryTest {
+    CategoryModel lang;
+    SetsModel alpha, beta;
+
+    @Before
+    public void setUp() throws Exception {
+        reset();
+        TestData.db().category_dao().insertData(new CategoryModel("0", "None", "#FFFFFF"));
+        lang = TestData.category("Lang", "#F44336");
+        alpha = TestData.set("Alpha", lang.getCatId());
+        beta = TestData.set("Beta", "0");
+    }
+
+    private static CategoryActivity categories(MainActivity m) {
+        m.findViewById(R.id.categories).performClick();
+        return next(m, CategoryActivity.class);
+    }
+
+    private static ItemCategoryBinding categoryRow(CategoryActivity c, String name) {
+        for (Object b : rowBindings(c, R.id.rv_category))
+            if (b instanceof ItemCategoryBinding && texts(((ItemCategoryBinding) b).getRoot()).contains(name)) return (ItemCategoryBinding) b;
+        throw new AssertionError("no category row " + name);
+    }
+
+    private static void sheet(CategoryActivity c, String name, int item) {
+        categoryRow(c, name).categoriesOption.performClick();
+        idle();
+        clickInDialog(item);
+    }
+
+    private static LayoutCategoryDialogBinding fillDialog(String name, int colour) {
+        LayoutCategoryDialogBinding d = binding(dialog(), R.id.fab_save);
+        d.etName.setText(name);
+        if (colour >= 0) {
+            ((ItemColorBinding) DataBindingUtil.getBinding(rows(d.rvCategoryColor).get(colour))).layoutCategoryColor.performClick();
+        }
+        d.fabSave.performClick();
+        idle();
+        return d;
+    }
+
+    @Test
+    public void filterByCategoryAndClearWithAllSets() {
+        MainActivity m = home();
+        CategoryActivity c = categories(m);
+        categoryRow(c, "Lang").mcvCategory.performClick();
+        back(m, c);
+        assertEquals(Collections.singletonList("Alpha"), shown(m));
+        assertTrue(texts(m.findViewById(R.id.categories)).contains("Lang"));
+        assertEquals(lang.getCatId(), AppPref.getCategoryID());
+
+        c = categories(m);
+        Object none = rowBindings(c, R.id.rv_category).get(0);
+        assertEquals("All Sets", ((ItemNoneBinding) none).txtNone.getText().toString());
+        ((ItemNoneBinding) none).mcvNone.performClick();
+        back(m, c);
+        assertEquals(Arrays.asList("Beta", "Alpha"), shown(m));
+        assertEquals("0", AppPref.getCategoryID());
+    }
+
+    @Test
+    public void addCategoryStaysInManageMode() {
+        CategoryActivity c = categories(home());
+        c.findViewById(R.id.fab_category).performClick();
+        idle();
+        fillDialog("Maths", 2);
+        assertFalse(c.isFinishing());
+        categoryRow(c, "Maths");
+        CategoryModel added = TestData.db().category_dao().getAllcategory().get(2);
+        assertEquals("Maths", added.getCatname());
+        assertEquals(c.getResources().getStringArray(R.array.category_color)[2], added.getColor());
+    }
+
+    @Test
+    public void emptyCategoryNameIsRefused() {
+        CategoryActivity c = categories(home());
+        c.findViewById(R.id.fab_category).performClick();
+        idle();
+        LayoutCategoryDialogBinding d = fillDialog("  ", -1);
+        assertTrue(dialog().isShowing());
+        assertNotNull(d.txtInputName.getError());
+        assertEquals(2, TestData.db().category_dao().getAllcategory().size());
+    }
+
+    @Test
+    public void renameAndRecolourCurrentCategoryFollowsToHome() {
+        AppPref.setCategoryID(lang.getCatId());
+        AppPref.setCategoryName("Lang");
+        MainActivity m = home();
+        CategoryActivity c = categories(m);
+        sheet(c, "Lang", R.id.mtv_edit);
+        fillDialog("Languages", 4);
+        CategoryModel stored = TestData.db().category_dao().getAllcategory().get(1);
+        assertEquals("Languages", stored.getCatname());
+        assertEquals(c.getResources().getStringArray(R.array.category_color)[4], stored.getColor());
+        c.onBackPressed();
+        back(m, c);
+        assertTrue(texts(m.findViewById(R.id.categories)).contains("Languages"));
+        assertEquals(Collections.singletonList("Alpha"), shown(m));
+    }
+
+    @Test
+    public void deleteCategoryDropsItsSetsToNone() {
+        AppPref.setCategoryID(lang.getCatId());
+        AppPref.setCategoryName("Lang");
+        MainActivity m = home();
+        assertEquals(Collections.singletonList("Alpha"), shown(m));
+        CategoryActivity c = categories(m);
+        sheet(c, "Lang", R.id.mtv_remove);
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(1, TestData.db().category_dao().getAllcategory().size());
+        assertEquals("0", stored(alpha.getSetId()).getSetsCardModel().getCategoryId());
+        c.onBackPressed();
+        back(m, c);
+        assertEquals("0", AppPref.getCategoryID());
+        assertEquals(Arrays.asList("Beta", "Alpha"), shown(m));
+    }
+
+    @Test
+    public void assignSetsToCategory() {
+        AppPref.setCategoryID(lang.getCatId());
+        AppPref.setCategoryName("Lang");
+        MainActivity m = home();
+        CategoryActivity c = categories(m);
+        sheet(c, "Lang", R.id.mtv_sets);
+        CategoryInputOnSetsActivity in = next(c, CategoryInputOnSetsActivity.class);
+        for (Object b : rowBindings(in, R.id.rv_sets_card)) ((ItemCategoryInputBinding) b).mcvCat.performClick();
+        shadowOf(in).clickMenuItem(R.id.menu_save);
+        assertTrue(in.isFinishing());
+        assertEquals("0", stored(alpha.getSetId()).getSetsCardModel().getCategoryId());
+        assertEquals(lang.getCatId(), stored(beta.getSetId()).getSetsCardModel().getCategoryId());
+        back(c, in);
+        c.onBackPressed();
+        back(m, c);
+        assertEquals(Collections.singletonList("Beta"), shown(m));
+    }
+
+    @Test
+    public void newSetTakesPickedCategoryAndHidesOutsideFilter() {
+        AppPref.setCategoryID(lang.getCatId());
+        AppPref.setCategoryName("Lang");
+        MainActivity m = home();
+        m.findViewById(R.id.btn_create_sets).performClick();
+        AddSetsCardActivity add = next(m, AddSetsCardActivity.class);
+        ActivityAddSetsCardBinding b = binding(add);
+        b.mcvCategory.performClick();
+        CategoryActivity pick = next(add, CategoryActivity.class);
+        assertEquals(View.GONE, categoryRow(pick, "Lang").categoriesOption.getVisibility());
+        ((ItemNoneBinding) rowBindings(pick, R.id.rv_category).get(0)).mcvNone.performClick();
+        assertTrue(pick.isFinishing());
+        back(add, pick);
+        assertEquals("None", b.txtCategory.getText().toString());
+        b.etName.setText("Gamma");
+        b.fabSave.performClick();
+        idle();
+        back(m, add);
+        assertEquals(Collections.singletonList("Alpha"), shown(m));
+        assertEquals(3, TestData.db().sets_dao().getAllSetsCards().size());
+        CategoryActivity c = categories(m);
+        ((ItemNoneBinding) rowBindings(c, R.id.rv_category).get(0)).mcvNone.performClick();
+        back(m, c);
+        assertEquals(Arrays.asList("Gamma", "Beta", "Alpha"), shown(m));
+    }
+
+    @Test
+    public void editedSetMovedOutOfFilterLeavesTheList() {
+        AppPref.setCategoryID(lang.getCatId());
+        AppPref.setCategoryName("Lang");
+        MainActivity m = home();
+        setMenu(m, "Alpha", R.id.mtv_edit);
+        AddSetsCardActivity edit = next(m, AddSetsCardActivity.class);
+        ActivityAddSetsCardBinding b = binding(edit);
+        b.mcvCategory.performClick();
+        CategoryActivity pick = next(edit, CategoryActivity.class);
+        ((ItemNoneBinding) rowBindings(pick, R.id.rv_category).get(0)).mcvNone.performClick();
+        back(edit, pick);
+        b.etName.setText("Alpha");
+        b.fabSave.performClick();
+        idle();
+        back(m, edit);
+        assertEquals(Collections.emptyList(), shown(m));
+        assertEquals("0", stored(alpha.getSetId()).getSetsCardModel().getCategoryId());
+    }
+}

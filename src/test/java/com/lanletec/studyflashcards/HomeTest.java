@@ -1,0 +1,219 @@
+package com.lanletec.studyflashcards;
+
+import static com.lanletec.studyflashcards.Ui.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+
+import com.lanletec.studyflashcards.Activity.AddSetsCardActivity;
+import com.lanletec.studyflashcards.Activity.AddSubSetCardActivity;
+import com.lanletec.studyflashcards.Activity.ExportCardsActivity;
+import com.lanletec.studyflashcards.Activity.MainActivity;
+import com.lanletec.studyflashcards.Activity.MergeSetsCardsActivity;
+import com.lanletec.studyflashcards.Activity.MoveCardsActivity;
+import com.lanletec.studyflashcards.Activity.RecycleBinActivity;
+import com.lanletec.studyflashcards.databinding.ActivityAddSetsCardBinding;
+import com.lanletec.studyflashcards.databinding.ActivityAddSubSetCardBinding;
+import com.lanletec.studyflashcards.model.SetsCardsCombine;
+import com.lanletec.studyflashcards.model.SetsModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    @Before
+    public void setUp() throws Exception {
+        reset();
+    }
+
+    private static SetsModel setWith(String name, int cards) {
+        SetsModel s = TestData.set(name, "0");
+        for (int i = 0; i < cards; i++) TestData.card(s, name + i, "d" + i);
+        return s;
+    }
+
+    @Test
+    public void listsSetsWithTheirCounts() {
+        setWith("Alpha", 2);
+        SetsModel beta = setWith("Beta", 4);
+        TestData.db().setsDetails_dao().SubSetCardsMemorized(TestData.card(beta, "t", "d").getSetdetailId(), true);
+        MainActivity m = home();
+        assertEquals(Arrays.asList("Beta", "Alpha"), shown(m));
+        assertEquals("0/2", row(m, "Alpha").mtvSetMemorizedCount.getText().toString());
+        assertEquals("1/5", row(m, "Beta").mtvSetMemorizedCount.getText().toString());
+        assertEquals(View.GONE, m.findViewById(R.id.no_data_icon).getVisibility());
+    }
+
+    @Test
+    public void noDataIconWhenNoSets() {
+        MainActivity m = home();
+        assertEquals(Collections.emptyList(), shown(m));
+        assertEquals(View.VISIBLE, m.findViewById(R.id.no_data_icon).getVisibility());
+    }
+
+    @Test
+    public void reviewAllAndPracticeAllNeedFourCards() {
+        SetsModel s = setWith("Alpha", 3);
+        MainActivity m = home();
+        assertEquals(View.GONE, m.findViewById(R.id.review_all).getVisibility());
+        assertEquals(View.GONE, m.findViewById(R.id.practice_all).getVisibility());
+        TestData.card(s, "t", "d");
+        m = home();
+        assertEquals(View.VISIBLE, m.findViewById(R.id.review_all).getVisibility());
+        assertEquals(View.VISIBLE, m.findViewById(R.id.practice_all).getVisibility());
+    }
+
+    @Test
+    public void toolbarTogglesArchivedSets() {
+        setWith("Alpha", 1);
+        SetsModel old = setWith("Old", 1);
+        TestData.db().sets_dao().SetsCardsArchive(old.getSetId(), true);
+        MainActivity m = home();
+        assertEquals(Collections.singletonList("Alpha"), shown(m));
+        MenuItem item = ((Toolbar) m.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_archived);
+        m.onOptionsItemSelected(item);
+        assertTrue(item.isChecked());
+        assertEquals(Arrays.asList("Old", "Alpha"), shown(m));
+        m.onOptionsItemSelected(item);
+        assertEquals(Collections.singletonList("Alpha"), shown(m));
+    }
+
+    @Test
+    public void createSetLandsOnHomeList() {
+        setWith("Alpha", 1);
+        MainActivity m = home();
+        m.findViewById(R.id.btn_create_sets).performClick();
+        AddSetsCardActivity add = next(m, AddSetsCardActivity.class);
+        ActivityAddSetsCardBinding b = binding(add);
+        b.etName.setText("Gamma");
+        b.etDescription.setText("greek");
+        b.fabSave.performClick();
+        idle();
+        assertTrue(add.isFinishing());
+        back(m, add);
+        assertEquals(Arrays.asList("Gamma", "Alpha"), shown(m));
+        assertEquals("greek", row(m, "Gamma").mtvSetSubtitle.getText().toString());
+        assertEquals(2, TestData.db().sets_dao().getAllSetsCards().size());
+    }
+
+    @Test
+    public void createSetThenAddCardsCountsThem() {
+        MainActivity m = home();
+        m.findViewById(R.id.btn_create_sets).performClick();
+        AddSetsCardActivity add = next(m, AddSetsCardActivity.class);
+        ActivityAddSetsCardBinding b = binding(add);
+        b.etName.setText("Gamma");
+        b.fabAddCards.performClick();
+        String setId = TestData.db().sets_dao().getAllSetsCards().get(0).getSetsCardModel().getSetId();
+        assertEquals(setId, shadowOf(add).peekNextStartedActivity().getStringExtra("SetsId"));
+        AddSubSetCardActivity sub = next(add, AddSubSetCardActivity.class);
+        ActivityAddSubSetCardBinding c = binding(sub);
+        c.etTerm.setText("one");
+        c.etDefinition.setText("1");
+        c.btnNextCards.performClick();
+        c.etTerm.setText("two");
+        c.etDefinition.setText("2");
+        shadowOf(sub).clickMenuItem(R.id.menu_save);
+        back(add, sub);
+        assertTrue(add.isFinishing());
+        back(m, add);
+        assertEquals("0/2", row(m, "Gamma").mtvSetMemorizedCount.getText().toString());
+        assertEquals(2, stored(setId).totalCards);
+    }
+
+    @Test
+    public void emptySetNameIsRefused() {
+        MainActivity m = home();
+        m.findViewById(R.id.btn_create_sets).performClick();
+        AddSetsCardActivity add = next(m, AddSetsCardActivity.class);
+        ActivityAddSetsCardBinding b = binding(add);
+        b.etName.setText("   ");
+        b.fabSave.performClick();
+        idle();
+        assertFalse(add.isFinishing());
+        assertNotNull(b.txtInputName.getError());
+        assertEquals(0, TestData.db().sets_dao().getAllSetsCards().size());
+    }
+
+    @Test
+    public void editSetFromItsMenu() {
+        SetsModel s = setWith("Alpha", 1);
+        setWith("Beta", 1);
+        MainActivity m = home();
+        setMenu(m, "Alpha", R.id.mtv_edit);
+        Intent started = shadowOf(m).peekNextStartedActivity();
+        assertEquals(s.getSetId(), ((SetsCardsCombine) started.getParcelableExtra("updateSets")).getSetsCardModel().getSetId());
+        AddSetsCardActivity edit = next(m, AddSetsCardActivity.class);
+        ActivityAddSetsCardBinding b = binding(edit);
+        assertEquals(View.GONE, b.fabAddCards.getVisibility());
+        b.etName.setText("Aleph");
+        b.fabSave.performClick();
+        idle();
+        back(m, edit);
+        assertEquals(Arrays.asList("Beta", "Aleph"), shown(m));
+        assertEquals("Aleph", stored(s.getSetId()).getSetsCardModel().getSetName());
+        assertEquals(2, TestData.db().sets_dao().getAllSetsCards().size());
+    }
+
+    @Test
+    public void archiveAndUnarchiveFromSetMenu() {
+        SetsModel s = setWith("Alpha", 1);
+        setWith("Beta", 1);
+        MainActivity m = home();
+        setMenu(m, "Alpha", R.id.mtv_archive);
+        assertEquals(Collections.singletonList("Beta"), shown(m));
+        assertTrue(stored(s.getSetId()).getSetsCardModel().isArchive());
+        MenuItem item = ((Toolbar) m.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_archived);
+        m.onOptionsItemSelected(item);
+        setMenu(m, "Alpha", R.id.mtv_archive);
+        assertFalse(stored(s.getSetId()).getSetsCardModel().isArchive());
+        m.onOptionsItemSelected(item);
+        assertEquals(Arrays.asList("Beta", "Alpha"), shown(m));
+    }
+
+    @Test
+    public void removeSetMovesItToRecycleBin() {
+        SetsModel s = setWith("Alpha", 3);
+        setWith("Beta", 1);
+        MainActivity m = home();
+        assertEquals(View.VISIBLE, m.findViewById(R.id.review_all).getVisibility());
+        setMenu(m, "Alpha", R.id.mtv_remove);
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(Collections.singletonList("Beta"), shown(m));
+        assertEquals(View.GONE, m.findViewById(R.id.review_all).getVisibility());
+        assertTrue(stored(s.getSetId()).getSetsCardModel().isRemoved());
+        m.onNavigationItemSelected(((com.google.android.material.navigation.NavigationView) m.findViewById(R.id.navigation)).getMenu().findItem(R.id.nav_recycle_bin));
+        idle(500);
+        RecycleBinActivity bin = next(m, RecycleBinActivity.class);
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) bin.findViewById(R.id.rv_recycle_bin)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void setMenuReachesExportMergeAndMoveWithTheSet() {
+        SetsModel s = setWith("Alpha", 2);
+        setWith("Beta", 2);
+        MainActivity m = home();
+        int[] items = {R.id.mtv_export_cards, R.id.mtv_merge_sets, R.id.mtv_move_cards};
+        Class<?>[] screens = {ExportCardsActivity.class, MergeSetsCardsActivity.class, MoveCardsActivity.class};
+        for (int i = 0; i < items.length; i++) {
+            setMenu(m, "Alpha", items[i]);
+            Intent started = shadowOf(m).peekNextStartedActivity();
+            assertEquals(s.getSetId(), ((SetsCardsCombine) started.getParcelableExtra("SetsCombine")).getSetsCardModel().getSetId());
+            next(m, screens[i].asSubclass(android.app.Activity.class));
+        }
+    }
+}

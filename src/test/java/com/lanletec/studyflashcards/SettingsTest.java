@@ -1,0 +1,116 @@
+package com.lanletec.studyflashcards;
+
+import static com.lanletec.studyflashcards.Ui.*;
+import static org.junit.Assert.*;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.lanletec.studyflashcards.Activity.MainActivity;
+import com.lanletec.studyflashcards.Activity.SettingsActivity;
+import com.lanletec.studyflashcards.Util.AppConstant;
+import com.lanletec.studyflashcards.Util.AppPref;
+import com.lanletec.studyflashcards.database.AppDatabase;
+import com.lanletec.studyflashcards.databinding.ActivitySettingsBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.zip.ZipFile;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    MainActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        reset();
+        TestData.set("Alpha", "0");
+        TestData.set("Beta", "0");
+    }
+
+    private SettingsActivity settings() {
+        home = home();
+        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.navigation)).getMenu().findItem(R.id.nav_settings));
+        idle(300);
+        return next(home, SettingsActivity.class);
+    }
+
+    @Test
+    public void eachPickerSavesAndItsLabelFollows() {
+        SettingsActivity s = settings();
+        assertEquals(Arrays.asList("Beta", "Alpha"), shown(home));
+        int[][] picks = {{R.id.ll_sets_order, R.id.rb_alphabetical, R.id.mtv_set_order}, {R.id.ll_number_of_cards, R.id.rb_25cards, R.id.mtv_number_of_cards},
+                {R.id.ll_list_review, R.id.rb_old_first, R.id.mtvreview_text_size}, {R.id.ll_text_size, R.id.rb_alphabetical, R.id.mtv_basic_review_text_size},
+                {R.id.ll_speech_speed, R.id.rb_old_first, R.id.mtv_audio_speech_speed}};
+        String[] labels = {"Alphabetical order", "25 Cards", "Large", "Small", "Slow"};
+        for (int i = 0; i < picks.length; i++) {
+            s.findViewById(picks[i][0]).performClick();
+            idle();
+            clickInDialog(picks[i][1]);
+            assertEquals(labels[i], ((TextView) s.findViewById(picks[i][2])).getText().toString());
+        }
+        assertEquals(Arrays.asList("Alphabetical order", "25", "Large", "Small", "Slow"), Arrays.asList(AppPref.getSettingsSetsOrder(),
+                AppPref.getReviewSettingsNumberOfCardsEachRound(), AppPref.getReviewSettingsListReviewTextSize(), AppPref.getBasicReviewTextSize(), AppPref.getAudioReviewSpeechSpeed()));
+        s.onBackPressed();
+        back(home, s);
+        assertEquals(Arrays.asList("Alpha", "Beta"), shown(home));
+    }
+
+    @Test
+    public void switchesAreSavedOnLeaving() {
+        SettingsActivity s = settings();
+        ActivitySettingsBinding b = binding(s);
+        SwitchMaterial[] sw = {b.swCardsToReviewNotification, b.swRevealCardDefinitions, b.swAlignCenter, b.swWritingTerm,
+                b.swValidateSingle, b.swReadTerms, b.swReadDefinition, b.swShowDueTo};
+        boolean[] was = new boolean[sw.length];
+        for (int i = 0; i < sw.length; i++) {
+            was[i] = sw[i].isChecked();
+            sw[i].performClick();
+        }
+        assertEquals(was[1], AppPref.getReviewSettingsRevealCardDefinitions());
+        s.onBackPressed();
+        assertTrue(s.isFinishing());
+        boolean[] now = {AppPref.getSettingsCardToReviewNotification(), AppPref.getReviewSettingsRevealCardDefinitions(), AppPref.getBasicReviewAlignTextCenter(),
+                AppPref.getWritingReviewWriteTerm(), AppPref.getWritingReviewSingleWordCorrect(), AppPref.getAudioReviewReadTerm(),
+                AppPref.getAudioReviewReadDefinition(), AppPref.getSettingsDisplayDueToReview()};
+        for (int i = 0; i < sw.length; i++) assertEquals("switch " + i, !was[i], now[i]);
+    }
+
+    @Test
+    public void backupWritesAZipOfTheDatabase() throws Exception {
+        SettingsActivity s = settings();
+        s.findViewById(R.id.tak_backup).performClick();
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        assertEquals(s.getString(R.string.export_successfully), ShadowToast.getTextOfLatestToast());
+        File[] zips = s.getExternalFilesDir(AppConstant.DB_BACKUP_DIRECTORY).listFiles();
+        assertEquals(1, zips.length);
+        assertTrue(zips[0].getName().startsWith(AppConstant.DB_BACKUP_FILE_NAME_PRE) && zips[0].getName().endsWith(".zip"));
+        File db = File.createTempFile("backup", ".db");
+        try (ZipFile zip = new ZipFile(zips[0]); InputStream in = zip.getInputStream(zip.getEntry(AppDatabase.DATABASE_NAME))) {
+            Files.copy(in, db.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        SQLiteDatabase copy = SQLiteDatabase.openDatabase(db.getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = copy.rawQuery("SELECT SetName FROM Sets ORDER BY SetName", null)) {
+            assertEquals(2, c.getCount());
+            c.moveToFirst();
+            assertEquals("Alpha", c.getString(0));
+        } finally {
+            copy.close();
+        }
+    }
+}

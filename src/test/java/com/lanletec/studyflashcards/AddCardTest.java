@@ -1,12 +1,6 @@
 package com.lanletec.studyflashcards;
 
-import static com.lanletec.studyflashcards.CardsUi.cardAction;
-import static com.lanletec.studyflashcards.CardsUi.idle;
-import static com.lanletec.studyflashcards.CardsUi.openFromHome;
-import static com.lanletec.studyflashcards.CardsUi.rowWithText;
-import static com.lanletec.studyflashcards.CardsUi.shownTerms;
-import static com.lanletec.studyflashcards.CardsUi.texts;
-import static com.lanletec.studyflashcards.CardsUi.waitFor;
+import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,10 +10,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletec.studyflashcards.Activity.AddSubSetCardActivity;
@@ -35,10 +27,8 @@ import com.lanletec.studyflashcards.model.TagMasterModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -59,20 +49,19 @@ public class AddCardTest {
 
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
+        reset();
         set = TestData.set("Animals", "0");
     }
 
     void openDetail() {
-        detail = Robolectric.buildActivity(SubSetCardDetailActivity.class, openFromHome("Animals")).setup().get();
+        detail = openSetFromHome("Animals");
         list = detail.findViewById(R.id.rv_SubSetCard);
     }
 
     void startAdd(Intent intent) {
         addIntent = intent;
-        add = Robolectric.buildActivity(AddSubSetCardActivity.class, intent).setup().get();
-        form = DataBindingUtil.getBinding(((ViewGroup) add.findViewById(android.R.id.content)).getChildAt(0));
-        idle();
+        add = start(AddSubSetCardActivity.class, intent);
+        form = binding(add);
     }
 
     void startAddDirect() {
@@ -88,9 +77,9 @@ public class AddCardTest {
     void pickImage() throws Exception {
         RecyclerView strip = form.rvSubSetCardImage;
         int before = strip.getAdapter().getItemCount();
-        CardsUi.layout(strip);
+        layout(strip);
         strip.getChildAt(strip.getChildCount() - 1).findViewById(R.id.mcv_Add).performClick();
-        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog chooser = (AlertDialog) dialog();
         chooser.getListView().performItemClick(null, 1, 1);
         Intent picker = shadowOf(add).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
@@ -151,7 +140,7 @@ public class AddCardTest {
         SetsDetailsModel dog = cards().stream().filter(c -> c.getSetsDetailsCardModel().getTerm().equals("dog")).findFirst().get().getSetsDetailsCardModel();
         assertEquals(Arrays.asList("", "t1", 2), Arrays.asList(dog.getExamples(), dog.getTagId(), dog.getOrd()));
 
-        shadowOf(detail).receiveResult(addIntent, Activity.RESULT_OK, result);
+        deliverResult(detail, add);
         assertEquals(Arrays.asList("dog", "cat"), shownTerms(list));
     }
 
@@ -166,9 +155,9 @@ public class AddCardTest {
         add.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
         Intent result = shadowOf(add).getResultIntent();
         assertFalse(result.getBooleanExtra("isMultiple", true));
-        shadowOf(detail).receiveResult(addIntent, Activity.RESULT_OK, result);
+        deliverResult(detail, add);
         assertEquals(Arrays.asList("cat", "dog"), shownTerms(list));
-        assertEquals("All (2)", CardsUi.boundText(detail, R.id.rb_all));
+        assertEquals("All (2)", boundText(detail, R.id.rb_all));
     }
 
     @Test
@@ -208,9 +197,9 @@ public class AddCardTest {
     @Test
     public void pickerCancelAddsNoImageAndBackWithoutSaveReturnsNothing() throws Exception {
         startAddDirect();
-        CardsUi.layout(form.rvSubSetCardImage);
+        layout(form.rvSubSetCardImage);
         form.rvSubSetCardImage.getChildAt(0).findViewById(R.id.mcv_Add).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        ((AlertDialog) dialog()).getListView().performItemClick(null, 2, 2);
         Intent picker = shadowOf(add).getNextStartedActivity();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         shadowOf(add).receiveResult(picker, Activity.RESULT_CANCELED, null);
@@ -237,7 +226,7 @@ public class AddCardTest {
         assertEquals(View.GONE, form.btnNextCards.getVisibility());
 
         form.etDefinition.setText("small feline");
-        CardsUi.layout(form.rvSubSetCardImage);
+        layout(form.rvSubSetCardImage);
         form.rvSubSetCardImage.getChildAt(0).findViewById(R.id.close).performClick();
         pickImage();
         add.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
@@ -253,7 +242,7 @@ public class AddCardTest {
 
         Intent result = shadowOf(add).getResultIntent();
         assertTrue(result.getBooleanExtra("isEdit", false));
-        shadowOf(detail).receiveResult(addIntent, Activity.RESULT_OK, result);
+        deliverResult(detail, add);
         assertTrue(texts(rowWithText(list, "cat")).contains("small feline"));
     }
 }

@@ -1,33 +1,21 @@
 package com.lanletec.studyflashcards;
 
-import static com.lanletec.studyflashcards.CardsUi.boundText;
-import static com.lanletec.studyflashcards.CardsUi.cardAction;
-import static com.lanletec.studyflashcards.CardsUi.idle;
-import static com.lanletec.studyflashcards.CardsUi.rowWithText;
-import static com.lanletec.studyflashcards.CardsUi.sheet;
-import static com.lanletec.studyflashcards.CardsUi.shownTerms;
-import static com.lanletec.studyflashcards.CardsUi.texts;
-import static com.lanletec.studyflashcards.CardsUi.waitFor;
+import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletec.studyflashcards.Activity.AllCardsActivity;
-import com.lanletec.studyflashcards.Activity.MainActivity;
 import com.lanletec.studyflashcards.Util.AppConstant;
 import com.lanletec.studyflashcards.Util.AppPref;
 import com.lanletec.studyflashcards.model.ReviewsModel;
@@ -39,13 +27,10 @@ import com.lanletec.studyflashcards.model.SetsModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -59,7 +44,7 @@ public class AllCardsTest {
 
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
+        reset();
         animals = TestData.set("Animals", "0");
         fruits = TestData.set("Fruits", "0");
         SetsModel trash = TestData.set("Trash", "0");
@@ -80,14 +65,8 @@ public class AllCardsTest {
     }
 
     void open() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.onNavigationItemSelected(new RoboMenuItem(R.id.nav_all_cards));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertNotNull(next);
-        screen = Robolectric.buildActivity(AllCardsActivity.class, next).setup().get();
+        screen = openFromDrawer(home(), R.id.nav_all_cards, AllCardsActivity.class);
         rv = screen.findViewById(R.id.rv_AllSubSetCard);
-        idle();
     }
 
     void search(String text, int expected) throws InterruptedException {
@@ -151,7 +130,7 @@ public class AllCardsTest {
         TestData.db().setsImages_dao().insertData(im);
         open();
         cardAction(screen, rv, "cat", R.id.mtv_remove);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         waitFor(() -> row(cat) == null);
         waitFor(() -> shownTerms(rv).equals(Arrays.asList("apple", "dog")));
         assertFalse(img.exists());

@@ -20,7 +20,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.codemybrainsout.ratingdialog.RatingDialog;
-import com.google.android.material.navigation.NavigationView;
 import com.lanletec.studyflashcards.Activity.AllCardsActivity;
 import com.lanletec.studyflashcards.Activity.ImportCardsActivity;
 import com.lanletec.studyflashcards.Activity.MainActivity;
@@ -49,11 +48,6 @@ public class AppJobsTest {
     @Before
     public void setUp() throws Exception {
         reset();
-    }
-
-    private static void drawer(MainActivity m, int id) {
-        m.onNavigationItemSelected(((NavigationView) m.findViewById(R.id.navigation)).getMenu().findItem(id));
-        idle(500);
     }
 
     private static <T extends View> T find(View v, Class<T> cls) {
@@ -162,8 +156,7 @@ public class AppJobsTest {
         List<Class<? extends Activity>> screens = Arrays.asList(AllCardsActivity.class, NeedReviewActivity.class, ProgressActivity.class,
                 RecycleBinActivity.class, ImportCardsActivity.class, SettingsActivity.class);
         for (int i = 0; i < items.length; i++) {
-            drawer(m, items[i]);
-            next(m, screens.get(i));
+            openFromDrawer(m, items[i], screens.get(i));
         }
     }
 
@@ -182,6 +175,6 @@ public class AppJobsTest {
             }
         assertEquals(1, adRows);
         assertTrue(m.isFailed);
-        assertEquals(Arrays.asList("Beta", "Alpha"), shown(m));
+        assertEquals(Arrays.asList("Beta", "Alpha"), shownSets(m));
     }
 }

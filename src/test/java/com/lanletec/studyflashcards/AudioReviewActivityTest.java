@@ -1,6 +1,6 @@
 package com.lanletec.studyflashcards;
 
-import static com.lanletec.studyflashcards.Screens.*;
+import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
-
-import androidx.fragment.app.DialogFragment;
 
 import com.lanletec.studyflashcards.Activity.AudioReviewActivity;
 import com.lanletec.studyflashcards.Activity.MainActivity;
@@ -35,16 +33,14 @@ public class AudioReviewActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
+        reset();
     }
 
     /** Practice sheet "Audio review" for the set at pos (-1: all sets), then Start in the audio filter. */
     Intent startFromFilter(int pos) {
         main.BottomSheetCallBackListener(R.id.mtv_audio_review, pos);
         idle();
-        DialogFragment filter = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("AudioFilter");
-        filter.getDialog().findViewById(R.id.btn_start_review).performClick();
-        idle();
+        clickInDialog(R.id.btn_start_review);
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -79,8 +75,8 @@ public class AudioReviewActivityTest {
         audio.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(audio).getResultCode());
         assertEquals(set.getSetId(), ((SetsCardsCombine) shadowOf(audio).getResultIntent().getParcelableExtra("SetsCombine")).getSetsCardModel().getSetId());
-        giveBack(main, started, audio);
-        assertEquals(Arrays.asList("Animals"), homeSets(main));
+        deliverResult(main, audio);
+        assertEquals(Arrays.asList("Animals"), shownSets(main));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lanletec.studyflashcards;
 
+import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,10 +10,7 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.DialogInterface;
-import android.os.Looper;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletec.studyflashcards.Activity.SettingsActivity;
@@ -31,11 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackupAndReminderTest {
@@ -43,16 +39,7 @@ public class BackupAndReminderTest {
 
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(done.getAsBoolean());
+        reset();
     }
 
     private static boolean hasSet(String id) {
@@ -68,7 +55,7 @@ public class BackupAndReminderTest {
         SetsDetailsModel c = TestData.card(s, "term", "definition");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.findViewById(R.id.tak_backup).performClick();
-        await(() -> settings.getString(R.string.export_successfully).equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> settings.getString(R.string.export_successfully).equals(ShadowToast.getTextOfLatestToast()));
 
         TestData.db().sets_dao().deleteSetPermanently(s.getSetId());
         TestData.db().setsDetails_dao().deleteData(c);
@@ -76,10 +63,10 @@ public class BackupAndReminderTest {
 
         RestoreDriveListActivity restore = Robolectric.buildActivity(RestoreDriveListActivity.class).setup().get();
         RecyclerView list = restore.findViewById(R.id.recycler);
-        await(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
         list.getChildAt(0).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        await(restore::isFinishing);
+        confirm();
+        waitFor(restore::isFinishing);
 
         assertEquals(SplashActivity.class.getName(), shadowOf(restore).getNextStartedActivity().getComponent().getClassName());
         AppDatabase db = AppDatabase.getAppDatabase(context);
@@ -92,7 +79,7 @@ public class BackupAndReminderTest {
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         assertEquals(AlarmManager.INTERVAL_DAY, alarms.peekNextScheduledAlarm().interval);
         alarms.getNextScheduledAlarm().operation.send();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> posted = shadowOf(nm).getAllNotifications();
         nm.cancelAll();

@@ -4,10 +4,8 @@ import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanletec.studyflashcards.Activity.AddSetsCardActivity;
@@ -79,8 +77,8 @@ public class CategoryTest {
         MainActivity m = home();
         CategoryActivity c = categories(m);
         categoryRow(c, "Lang").mcvCategory.performClick();
-        back(m, c);
-        assertEquals(Collections.singletonList("Alpha"), shown(m));
+        deliverResult(m, c);
+        assertEquals(Collections.singletonList("Alpha"), shownSets(m));
         assertTrue(texts(m.findViewById(R.id.categories)).contains("Lang"));
         assertEquals(lang.getCatId(), AppPref.getCategoryID());
 
@@ -88,8 +86,8 @@ public class CategoryTest {
         Object none = rowBindings(c, R.id.rv_category).get(0);
         assertEquals("All Sets", ((ItemNoneBinding) none).txtNone.getText().toString());
         ((ItemNoneBinding) none).mcvNone.performClick();
-        back(m, c);
-        assertEquals(Arrays.asList("Beta", "Alpha"), shown(m));
+        deliverResult(m, c);
+        assertEquals(Arrays.asList("Beta", "Alpha"), shownSets(m));
         assertEquals("0", AppPref.getCategoryID());
     }
 
@@ -129,9 +127,9 @@ public class CategoryTest {
         assertEquals("Languages", stored.getCatname());
         assertEquals(c.getResources().getStringArray(R.array.category_color)[4], stored.getColor());
         c.onBackPressed();
-        back(m, c);
+        deliverResult(m, c);
         assertTrue(texts(m.findViewById(R.id.categories)).contains("Languages"));
-        assertEquals(Collections.singletonList("Alpha"), shown(m));
+        assertEquals(Collections.singletonList("Alpha"), shownSets(m));
     }
 
     @Test
@@ -139,17 +137,16 @@ public class CategoryTest {
         AppPref.setCategoryID(lang.getCatId());
         AppPref.setCategoryName("Lang");
         MainActivity m = home();
-        assertEquals(Collections.singletonList("Alpha"), shown(m));
+        assertEquals(Collections.singletonList("Alpha"), shownSets(m));
         CategoryActivity c = categories(m);
         sheet(c, "Lang", R.id.mtv_remove);
-        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        confirm();
         assertEquals(1, TestData.db().category_dao().getAllcategory().size());
         assertEquals("0", stored(alpha.getSetId()).getSetsCardModel().getCategoryId());
         c.onBackPressed();
-        back(m, c);
+        deliverResult(m, c);
         assertEquals("0", AppPref.getCategoryID());
-        assertEquals(Arrays.asList("Beta", "Alpha"), shown(m));
+        assertEquals(Arrays.asList("Beta", "Alpha"), shownSets(m));
     }
 
     @Test
@@ -165,10 +162,10 @@ public class CategoryTest {
         assertTrue(in.isFinishing());
         assertEquals("0", stored(alpha.getSetId()).getSetsCardModel().getCategoryId());
         assertEquals(lang.getCatId(), stored(beta.getSetId()).getSetsCardModel().getCategoryId());
-        back(c, in);
+        deliverResult(c, in);
         c.onBackPressed();
-        back(m, c);
-        assertEquals(Collections.singletonList("Beta"), shown(m));
+        deliverResult(m, c);
+        assertEquals(Collections.singletonList("Beta"), shownSets(m));
     }
 
     @Test
@@ -184,18 +181,18 @@ public class CategoryTest {
         assertEquals(View.GONE, categoryRow(pick, "Lang").categoriesOption.getVisibility());
         ((ItemNoneBinding) rowBindings(pick, R.id.rv_category).get(0)).mcvNone.performClick();
         assertTrue(pick.isFinishing());
-        back(add, pick);
+        deliverResult(add, pick);
         assertEquals("None", b.txtCategory.getText().toString());
         b.etName.setText("Gamma");
         b.fabSave.performClick();
         idle();
-        back(m, add);
-        assertEquals(Collections.singletonList("Alpha"), shown(m));
+        deliverResult(m, add);
+        assertEquals(Collections.singletonList("Alpha"), shownSets(m));
         assertEquals(3, TestData.db().sets_dao().getAllSetsCards().size());
         CategoryActivity c = categories(m);
         ((ItemNoneBinding) rowBindings(c, R.id.rv_category).get(0)).mcvNone.performClick();
-        back(m, c);
-        assertEquals(Arrays.asList("Gamma", "Beta", "Alpha"), shown(m));
+        deliverResult(m, c);
+        assertEquals(Arrays.asList("Gamma", "Beta", "Alpha"), shownSets(m));
     }
 
     @Test
@@ -209,12 +206,12 @@ public class CategoryTest {
         b.mcvCategory.performClick();
         CategoryActivity pick = next(edit, CategoryActivity.class);
         ((ItemNoneBinding) rowBindings(pick, R.id.rv_category).get(0)).mcvNone.performClick();
-        back(edit, pick);
+        deliverResult(edit, pick);
         b.etName.setText("Alpha");
         b.fabSave.performClick();
         idle();
-        back(m, edit);
-        assertEquals(Collections.emptyList(), shown(m));
+        deliverResult(m, edit);
+        assertEquals(Collections.emptyList(), shownSets(m));
         assertEquals("0", stored(alpha.getSetId()).getSetsCardModel().getCategoryId());
     }
 }

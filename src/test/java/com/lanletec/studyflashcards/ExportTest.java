@@ -1,5 +1,6 @@
 package com.lanletec.studyflashcards;
 
+import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +10,6 @@ import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
 
 import com.lanletec.studyflashcards.Activity.ExportCardsActivity;
 import com.lanletec.studyflashcards.Activity.MainActivity;
@@ -32,8 +31,7 @@ import java.util.List;
 public class ExportTest {
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
-        Flow.freshFileProvider();
+        reset();
         AppConstant.WORD_SEPARATOR = ",";
         SetsModel s = TestData.set("Biology", "0");
         TestData.card(s, " cell ", "unit of life");
@@ -44,20 +42,16 @@ public class ExportTest {
     }
 
     private static ExportCardsActivity openFromHome() {
-        MainActivity home = Flow.home();
-        Flow.row(home, 0).findViewById(R.id.iv_option).performClick();
-        Flow.idle();
-        Fragment sheet = home.getSupportFragmentManager().findFragmentByTag("SetCardsActionBottomSheet");
-        sheet.getView().findViewById(R.id.mtv_export_cards).performClick();
-        Flow.idle();
-        return Flow.start(ExportCardsActivity.class, shadowOf(home).getNextStartedActivity());
+        MainActivity home = home();
+        setMenu(home, "Biology", R.id.mtv_export_cards);
+        return next(home, ExportCardsActivity.class);
     }
 
     /** Shares, checks the share intent and its provider Uri, and returns the written file's lines. */
     private static List<String> share(ExportCardsActivity exp) throws Exception {
         exp.onOptionsItemSelected(new RoboMenuItem(R.id.menu_share));
         Intent[] chooser = new Intent[1];
-        Flow.until(() -> (chooser[0] = shadowOf(exp).peekNextStartedActivity()) != null);
+        waitFor(() -> (chooser[0] = shadowOf(exp).peekNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
         Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
@@ -92,7 +86,7 @@ public class ExportTest {
         ((CompoundButton) exp.findViewById(R.id.sw_custom_separators)).setChecked(true);
         ((EditText) exp.findViewById(R.id.et_word_separators)).setText(" ; ");
         exp.findViewById(R.id.btn_apply).performClick();
-        Flow.idle();
+        idle();
         assertEquals(List.of("gene ; heredity unit ; DNA part ; gene.example", "cell ; unit of life"), share(exp));
     }
 }

@@ -4,12 +4,10 @@ import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.lanletec.studyflashcards.Activity.AddSetsCardActivity;
@@ -51,16 +49,16 @@ public class HomeTest {
         SetsModel beta = setWith("Beta", 4);
         TestData.db().setsDetails_dao().SubSetCardsMemorized(TestData.card(beta, "t", "d").getSetdetailId(), true);
         MainActivity m = home();
-        assertEquals(Arrays.asList("Beta", "Alpha"), shown(m));
-        assertEquals("0/2", row(m, "Alpha").mtvSetMemorizedCount.getText().toString());
-        assertEquals("1/5", row(m, "Beta").mtvSetMemorizedCount.getText().toString());
+        assertEquals(Arrays.asList("Beta", "Alpha"), shownSets(m));
+        assertEquals("0/2", setRow(m, "Alpha").mtvSetMemorizedCount.getText().toString());
+        assertEquals("1/5", setRow(m, "Beta").mtvSetMemorizedCount.getText().toString());
         assertEquals(View.GONE, m.findViewById(R.id.no_data_icon).getVisibility());
     }
 
     @Test
     public void noDataIconWhenNoSets() {
         MainActivity m = home();
-        assertEquals(Collections.emptyList(), shown(m));
+        assertEquals(Collections.emptyList(), shownSets(m));
         assertEquals(View.VISIBLE, m.findViewById(R.id.no_data_icon).getVisibility());
     }
 
@@ -82,13 +80,13 @@ public class HomeTest {
         SetsModel old = setWith("Old", 1);
         TestData.db().sets_dao().SetsCardsArchive(old.getSetId(), true);
         MainActivity m = home();
-        assertEquals(Collections.singletonList("Alpha"), shown(m));
+        assertEquals(Collections.singletonList("Alpha"), shownSets(m));
         MenuItem item = ((Toolbar) m.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_archived);
         m.onOptionsItemSelected(item);
         assertTrue(item.isChecked());
-        assertEquals(Arrays.asList("Old", "Alpha"), shown(m));
+        assertEquals(Arrays.asList("Old", "Alpha"), shownSets(m));
         m.onOptionsItemSelected(item);
-        assertEquals(Collections.singletonList("Alpha"), shown(m));
+        assertEquals(Collections.singletonList("Alpha"), shownSets(m));
     }
 
     @Test
@@ -103,9 +101,9 @@ public class HomeTest {
         b.fabSave.performClick();
         idle();
         assertTrue(add.isFinishing());
-        back(m, add);
-        assertEquals(Arrays.asList("Gamma", "Alpha"), shown(m));
-        assertEquals("greek", row(m, "Gamma").mtvSetSubtitle.getText().toString());
+        deliverResult(m, add);
+        assertEquals(Arrays.asList("Gamma", "Alpha"), shownSets(m));
+        assertEquals("greek", setRow(m, "Gamma").mtvSetSubtitle.getText().toString());
         assertEquals(2, TestData.db().sets_dao().getAllSetsCards().size());
     }
 
@@ -127,10 +125,10 @@ public class HomeTest {
         c.etTerm.setText("two");
         c.etDefinition.setText("2");
         shadowOf(sub).clickMenuItem(R.id.menu_save);
-        back(add, sub);
+        deliverResult(add, sub);
         assertTrue(add.isFinishing());
-        back(m, add);
-        assertEquals("0/2", row(m, "Gamma").mtvSetMemorizedCount.getText().toString());
+        deliverResult(m, add);
+        assertEquals("0/2", setRow(m, "Gamma").mtvSetMemorizedCount.getText().toString());
         assertEquals(2, stored(setId).totalCards);
     }
 
@@ -162,8 +160,8 @@ public class HomeTest {
         b.etName.setText("Aleph");
         b.fabSave.performClick();
         idle();
-        back(m, edit);
-        assertEquals(Arrays.asList("Beta", "Aleph"), shown(m));
+        deliverResult(m, edit);
+        assertEquals(Arrays.asList("Beta", "Aleph"), shownSets(m));
         assertEquals("Aleph", stored(s.getSetId()).getSetsCardModel().getSetName());
         assertEquals(2, TestData.db().sets_dao().getAllSetsCards().size());
     }
@@ -174,14 +172,14 @@ public class HomeTest {
         setWith("Beta", 1);
         MainActivity m = home();
         setMenu(m, "Alpha", R.id.mtv_archive);
-        assertEquals(Collections.singletonList("Beta"), shown(m));
+        assertEquals(Collections.singletonList("Beta"), shownSets(m));
         assertTrue(stored(s.getSetId()).getSetsCardModel().isArchive());
         MenuItem item = ((Toolbar) m.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_archived);
         m.onOptionsItemSelected(item);
         setMenu(m, "Alpha", R.id.mtv_archive);
         assertFalse(stored(s.getSetId()).getSetsCardModel().isArchive());
         m.onOptionsItemSelected(item);
-        assertEquals(Arrays.asList("Beta", "Alpha"), shown(m));
+        assertEquals(Arrays.asList("Beta", "Alpha"), shownSets(m));
     }
 
     @Test
@@ -191,14 +189,11 @@ public class HomeTest {
         MainActivity m = home();
         assertEquals(View.VISIBLE, m.findViewById(R.id.review_all).getVisibility());
         setMenu(m, "Alpha", R.id.mtv_remove);
-        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-        assertEquals(Collections.singletonList("Beta"), shown(m));
+        confirm();
+        assertEquals(Collections.singletonList("Beta"), shownSets(m));
         assertEquals(View.GONE, m.findViewById(R.id.review_all).getVisibility());
         assertTrue(stored(s.getSetId()).getSetsCardModel().isRemoved());
-        m.onNavigationItemSelected(((com.google.android.material.navigation.NavigationView) m.findViewById(R.id.navigation)).getMenu().findItem(R.id.nav_recycle_bin));
-        idle(500);
-        RecycleBinActivity bin = next(m, RecycleBinActivity.class);
+        RecycleBinActivity bin = openFromDrawer(m, R.id.nav_recycle_bin, RecycleBinActivity.class);
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) bin.findViewById(R.id.rv_recycle_bin)).getAdapter().getItemCount());
     }
 

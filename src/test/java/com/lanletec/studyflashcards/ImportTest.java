@@ -1,5 +1,6 @@
 package com.lanletec.studyflashcards;
 
+import static com.lanletec.studyflashcards.Ui.*;
 import static android.app.Activity.RESULT_OK;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,15 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.lanletec.studyflashcards.Activity.AddSetsCardActivity;
 import com.lanletec.studyflashcards.Activity.ImportCardsActivity;
@@ -36,19 +34,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImportTest {
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
-        Flow.freshFileProvider();
+        reset();
         AppConstant.WORD_SEPARATOR = ",";
     }
 
     private static ImportCardsActivity open(Intent launch, boolean custom, String text) {
-        ImportCardsActivity imp = Flow.start(ImportCardsActivity.class, launch);
+        ImportCardsActivity imp = start(ImportCardsActivity.class, launch);
         if (custom) {
             ((CompoundButton) imp.findViewById(R.id.sw_custom_separators)).setChecked(true);
             ((EditText) imp.findViewById(R.id.et_word_separators)).setText(":");
@@ -66,21 +62,20 @@ public class ImportTest {
     private static void pickExisting(ImportCardsActivity imp, int button) {
         imp.findViewById(button).performClick();
         Intent toPick = shadowOf(imp).getNextStartedActivity();
-        ImportSubSetsActivity pick = Flow.start(ImportSubSetsActivity.class, toPick);
-        RecyclerView rv = pick.findViewById(R.id.rv_import_sets_cards);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.mcv_merge_sets).performClick();
+        ImportSubSetsActivity pick = start(ImportSubSetsActivity.class, toPick);
+        row(pick.findViewById(R.id.rv_import_sets_cards), 0).findViewById(R.id.mcv_merge_sets).performClick();
         pick.findViewById(R.id.select_set).performClick();
-        Flow.deliver(imp, toPick, pick);
+        deliverResult(imp, pick);
     }
 
     private static void pickNew(ImportCardsActivity imp, int button, String name) {
         imp.findViewById(button).performClick();
         Intent toAdd = shadowOf(imp).getNextStartedActivity();
         assertTrue(toAdd.getBooleanExtra("import_cards", false));
-        AddSetsCardActivity add = Flow.start(AddSetsCardActivity.class, toAdd);
+        AddSetsCardActivity add = start(AddSetsCardActivity.class, toAdd);
         ((TextInputLayout) add.findViewById(R.id.txtInput_name)).getEditText().setText(name);
         add.findViewById(R.id.fab_save).performClick();
-        Flow.deliver(imp, toAdd, add);
+        deliverResult(imp, add);
     }
 
     /** Answers the document picker with a content Uri of a file the test writes. */
@@ -97,28 +92,26 @@ public class ImportTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
         shadowOf(imp).receiveResult(chooser, RESULT_OK, new Intent().setData(uri));
         RecyclerView rv = imp.findViewById(R.id.rv_import_card_list);
-        Flow.until(() -> rv.getAdapter() != null);
+        waitFor(() -> rv.getAdapter() != null);
     }
 
     private static long cards(String setName, String where) {
-        return Flow.count("select count(*) from Setdetails d join Sets s on s.Setsid = d.SetId where s.SetName = ? and " + where, setName);
+        return count("select count(*) from Setdetails d join Sets s on s.Setsid = d.SetId where s.SetName = ? and " + where, setName);
     }
 
     @Test
     public void typedTextWithCustomSeparatorsGoesIntoANewSetAndHomeReloads() {
-        MainActivity home = Flow.home();
-        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.navigation)).getMenu().findItem(R.id.nav_import_cards));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        Intent toImport = shadowOf(home).getNextStartedActivity();
-        ImportCardsActivity imp = open(toImport, true, "cat:gato:el gato# dog : perro");
+        MainActivity home = home();
+        drawer(home, R.id.nav_import_cards);
+        ImportCardsActivity imp = open(shadowOf(home).getNextStartedActivity(), true, "cat:gato:el gato# dog : perro");
         pickNew(imp, R.id.btn_new_set, "Animals");
         assertEquals(RESULT_OK, shadowOf(imp).getResultCode());
         assertEquals(1, cards("Animals", "Term = 'cat' and Defination = 'gato' and Examples = 'el gato'"));
         assertEquals(1, cards("Animals", "Term = 'dog' and Defination = 'perro'"));
-        Flow.deliver(home, toImport, imp);
-        ItemSetsBinding row = DataBindingUtil.getBinding(Flow.row(home, 0));
-        assertEquals("Animals", Flow.text(row.mtvSetTitle));
-        assertEquals("0/2", Flow.text(row.mtvSetMemorizedCount));
+        deliverResult(home, imp);
+        ItemSetsBinding row = setRows(home).get(0);
+        assertEquals("Animals", text(row.mtvSetTitle));
+        assertEquals("0/2", text(row.mtvSetMemorizedCount));
     }
 
     @Test
@@ -145,7 +138,7 @@ public class ImportTest {
     @Test
     public void setPickerRefusesToReturnWithoutAChoice() {
         TestData.set("Animals", "0");
-        ImportSubSetsActivity pick = Flow.start(ImportSubSetsActivity.class, new Intent(TestData.context(), ImportSubSetsActivity.class));
+        ImportSubSetsActivity pick = start(ImportSubSetsActivity.class, new Intent(TestData.context(), ImportSubSetsActivity.class));
         pick.findViewById(R.id.select_set).performClick();
         assertFalse(pick.isFinishing());
         assertEquals("Please Select cards first", ShadowToast.getTextOfLatestToast());

@@ -1,9 +1,6 @@
 package com.lanletec.studyflashcards;
 
-import static com.lanletec.studyflashcards.CardsUi.idle;
-import static com.lanletec.studyflashcards.CardsUi.openFromHome;
-import static com.lanletec.studyflashcards.CardsUi.rowWithText;
-import static com.lanletec.studyflashcards.CardsUi.texts;
+import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +11,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletec.studyflashcards.Activity.ManageCardsActivity;
@@ -26,10 +22,8 @@ import com.lanletec.studyflashcards.model.SetsModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.List;
@@ -42,7 +36,7 @@ public class ManageCardsTest {
 
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
+        reset();
         set = TestData.set("Animals", "0");
     }
 
@@ -60,8 +54,7 @@ public class ManageCardsTest {
     }
 
     void startManage(Intent intent) {
-        manage = Robolectric.buildActivity(ManageCardsActivity.class, intent).setup().get();
-        idle();
+        manage = start(ManageCardsActivity.class, intent);
     }
 
     void startManageDirect() {
@@ -70,15 +63,14 @@ public class ManageCardsTest {
 
     void menuConfirm(int item, int button) {
         manage.onOptionsItemSelected(new RoboMenuItem(item));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        idle();
+        pressDialogButton(button);
     }
 
     @Test
     public void j22_dueDateFavouriteAllAndResetSavedThenSetReloads() {
         card("cat", true, false, true);
         card("dog", true, false, false);
-        SubSetCardDetailActivity detail = Robolectric.buildActivity(SubSetCardDetailActivity.class, openFromHome("Animals")).setup().get();
+        SubSetCardDetailActivity detail = openSetFromHome("Animals");
         detail.onOptionsItemSelected(new RoboMenuItem(R.id.menu_manage_cards));
         Intent started = shadowOf(detail).getNextStartedActivity();
         assertEquals(set.getSetId(), started.getStringExtra("SetsId"));
@@ -86,7 +78,7 @@ public class ManageCardsTest {
 
         RecyclerView rv = manage.findViewById(R.id.rv_SubSetCard);
         rowWithText(rv, "cat").findViewById(R.id.edit_due_date).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog picker = (DatePickerDialog) dialog();
         picker.updateDate(2030, Calendar.JANUARY, 15);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         menuConfirm(R.id.menu_set_all_fav, DialogInterface.BUTTON_POSITIVE);

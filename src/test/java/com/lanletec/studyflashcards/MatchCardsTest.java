@@ -1,9 +1,8 @@
 package com.lanletec.studyflashcards;
 
+import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class MatchCardsTest {
     SetsModel set;
@@ -27,44 +24,44 @@ public class MatchCardsTest {
 
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
+        reset();
         SplashActivity.isRated = true;
         set = TestData.set("Verbs", "0");
         for (int i = 1; i <= 5; i++) TestData.card(set, "term" + i, "def" + i);
     }
 
     private void open(android.content.Intent launch) {
-        game = Flow.start(MatchCardsActivity.class, launch);
+        game = start(MatchCardsActivity.class, launch);
         terms = game.findViewById(R.id.rv_term_match_cards);
         defs = game.findViewById(R.id.rv_definition_match_cards);
     }
 
     private void pair(String first, RecyclerView firstList, String second, RecyclerView secondList) {
-        Flow.tap(firstList, first);
-        Flow.tap(secondList, second);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        rowWithText(firstList, first).performClick();
+        rowWithText(secondList, second).performClick();
+        idleFor(500);
     }
 
     private static long wrong(String term) {
-        return Flow.count("select count(*) from ReviewsSets r join Setdetails d on d.SetdetailId = r.SetdetailId where d.Term = ? and r.ismemorized = 0", term);
+        return count("select count(*) from ReviewsSets r join Setdetails d on d.SetdetailId = r.SetdetailId where d.Term = ? and r.ismemorized = 0", term);
     }
 
     @Test
     public void matchedPairsVanishAndAMismatchCountsAgainstTheFirstPick() {
-        open(Flow.practice(Flow.home(), R.id.mtv_match_cards));
+        open(practice(home(), "Verbs", R.id.mtv_match_cards));
         pair("term1", terms, "def2", defs);
         assertEquals(1, wrong("term1"));
         assertEquals(5, defs.getAdapter().getItemCount());
-        Flow.tap(defs, "def1");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        rowWithText(defs, "def1").performClick();
+        idleFor(500);
         assertEquals(4, terms.getAdapter().getItemCount());
         assertEquals(4, defs.getAdapter().getItemCount());
         for (int i = 2; i <= 5; i++) pair("term" + i, terms, "def" + i, defs);
-        assertEquals("4", Flow.text(Flow.dialog(R.id.mtv_review_correct)));
-        assertEquals("1", Flow.text(Flow.dialog(R.id.mtv_review_in_correct)));
-        assertEquals(5, Flow.count("select count(*) from ReviewsSets"));
-        assertEquals(1, Flow.count("select count(*) from ReviewHistory"));
-        Flow.dialog(R.id.btn_done).performClick();
+        assertEquals("4", text(dialogView(R.id.mtv_review_correct)));
+        assertEquals("1", text(dialogView(R.id.mtv_review_in_correct)));
+        assertEquals(5, count("select count(*) from ReviewsSets"));
+        assertEquals(1, count("select count(*) from ReviewHistory"));
+        clickInDialog(R.id.btn_done);
         SetsCardsCombine counts = shadowOf(game).getResultIntent().getParcelableExtra("SetsCombine");
         assertEquals(4, counts.getMemorized());
         assertEquals(1, counts.getNotMemorized());
@@ -72,13 +69,13 @@ public class MatchCardsTest {
 
     @Test
     public void definitionPickedFirstIsTheOneMarkedWrongAndStaysSelected() {
-        open(Flow.forSet(MatchCardsActivity.class, set));
+        open(intentForSet(MatchCardsActivity.class, set));
         pair("def3", defs, "term4", terms);
         assertEquals(1, wrong("term3"));
         assertEquals(0, wrong("term4"));
-        Flow.tap(terms, "term3");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        rowWithText(terms, "term3").performClick();
+        idleFor(500);
         assertEquals(4, terms.getAdapter().getItemCount());
-        assertEquals(0, Flow.count("select count(*) from ReviewsSets where ismemorized = 1"));
+        assertEquals(0, count("select count(*) from ReviewsSets where ismemorized = 1"));
     }
 }

@@ -1,6 +1,6 @@
 package com.lanletec.studyflashcards;
 
-import static com.lanletec.studyflashcards.Screens.*;
+import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,14 +36,15 @@ public class MoveCardsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
+        reset();
         target = TestData.set("Target", "0");
         source = TestData.set("Source", "0");
         TestData.card(source, "dog", "Hund");
         TestData.card(source, "cow", "Kuh");
         TestData.card(source, "pig", "Schwein");
         main = home();
-        started = setAction(main, R.id.mtv_move_cards, "Source");
+        setMenu(main, "Source", R.id.mtv_move_cards);
+        started = shadowOf(main).getNextStartedActivity();
     }
 
     List<String> terms(SetsModel set) {
@@ -57,26 +58,25 @@ public class MoveCardsActivityTest {
     RecyclerView pickCowAndDog() {
         move = start(MoveCardsActivity.class, started);
         RecyclerView cards = move.findViewById(R.id.rv_move_cards);
-        row(cards, 1, 0).performClick();
-        row(cards, 2, 0).performClick();
+        row(cards, 1).performClick();
+        row(cards, 2).performClick();
         move.findViewById(R.id.select_set).performClick();
         idle();
-        return dialog().findViewById(R.id.rv_move_sets);
+        return dialogView(R.id.rv_move_sets);
     }
 
     @Test
     public void moveSendsTheTickedCardsToTheChosenSet() {
         RecyclerView sets = pickCowAndDog();
         assertEquals(1, sets.getAdapter().getItemCount());
-        row(sets, 0, 0).performClick();
-        dialog().findViewById(R.id.btn_move).performClick();
-        idle();
+        row(sets, 0).performClick();
+        clickInDialog(R.id.btn_move);
         assertEquals(Arrays.asList("pig"), terms(source));
         assertEquals(Arrays.asList("cow", "dog"), terms(target));
         assertTrue(move.isFinishing());
         assertTrue(shadowOf(move).getResultIntent().getBooleanExtra("isMultipleRestore", false));
-        giveBack(main, started, move);
-        assertEquals(Arrays.asList("Source", "Target"), homeSets(main));
+        deliverResult(main, move);
+        assertEquals(Arrays.asList("Source", "Target"), shownSets(main));
     }
 
     @Test
@@ -90,9 +90,8 @@ public class MoveCardsActivityTest {
         TestData.db().setsImages_dao().insertData(imageRow);
         RecyclerView sets = pickCowAndDog();
         move.findViewById(R.id.sc_copy_enable).performClick();
-        row(sets, 0, 0).performClick();
-        dialog().findViewById(R.id.btn_move).performClick();
-        idle();
+        row(sets, 0).performClick();
+        clickInDialog(R.id.btn_move);
         assertEquals(Arrays.asList("pig", "cow", "dog"), terms(source));
         List<SetsDetailsCombine> copies = TestData.db().setsDetails_dao().getSubSetsCardsByIdWithIgnore(target.getSetId(), false);
         assertEquals(2, copies.size());
@@ -110,8 +109,7 @@ public class MoveCardsActivityTest {
         idle();
         assertEquals("Please Select cards first", ShadowToast.getTextOfLatestToast());
         pickCowAndDog();
-        dialog().findViewById(R.id.btn_move).performClick();
-        idle();
+        clickInDialog(R.id.btn_move);
         assertEquals("Please Select set first", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog().isShowing());
         assertEquals(Arrays.asList("pig", "cow", "dog"), terms(source));

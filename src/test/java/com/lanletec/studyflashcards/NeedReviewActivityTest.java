@@ -1,6 +1,6 @@
 package com.lanletec.studyflashcards;
 
-import static com.lanletec.studyflashcards.Screens.*;
+import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +28,7 @@ public class NeedReviewActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
+        reset();
         due = TestData.set("Due", "0");
         dueCard = TestData.card(due, "dog", "Hund");
         SetsModel later = TestData.set("Later", "0");
@@ -44,10 +44,10 @@ public class NeedReviewActivityTest {
 
     @Test
     public void dueSetListedAndItsRowOpensTheReview() {
-        NeedReviewActivity screen = start(NeedReviewActivity.class, nav(home(), R.id.nav_need_review));
+        NeedReviewActivity screen = openFromDrawer(home(), R.id.nav_need_review, NeedReviewActivity.class);
         RecyclerView list = screen.findViewById(R.id.rv_needReviewSubSetCard);
         assertEquals(1, list.getAdapter().getItemCount());
-        row(list, 0, R.id.btn_review).performClick();
+        row(list, 0).findViewById(R.id.btn_review).performClick();
         Intent review = shadowOf(screen).getNextStartedActivity();
         assertEquals(ReviewCardsActivity.class.getName(), review.getComponent().getClassName());
         assertTrue(review.getBooleanExtra("isEdit", false));
@@ -58,7 +58,7 @@ public class NeedReviewActivityTest {
 
     @Test
     public void listReloadsOnReturnAndReviewAllHidesWhenNothingIsDue() {
-        NeedReviewActivity screen = start(NeedReviewActivity.class, nav(home(), R.id.nav_need_review));
+        NeedReviewActivity screen = openFromDrawer(home(), R.id.nav_need_review, NeedReviewActivity.class);
         RecyclerView list = screen.findViewById(R.id.rv_needReviewSubSetCard);
         screen.findViewById(R.id.btn_review_all).performClick();
         Intent review = shadowOf(screen).getNextStartedActivity();

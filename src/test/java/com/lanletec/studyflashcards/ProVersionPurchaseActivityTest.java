@@ -1,10 +1,7 @@
 package com.lanletec.studyflashcards;
 
-import static com.lanletec.studyflashcards.Screens.*;
+import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.lanletec.studyflashcards.Activity.MainActivity;
 import com.lanletec.studyflashcards.Activity.ProVersionPurchaseActivity;
@@ -20,11 +17,10 @@ import org.robolectric.shadows.ShadowToast;
 public class ProVersionPurchaseActivityTest {
     @Test
     public void buyAnswersUnpaidAndAdsStay() throws Exception {
-        TestData.freshDb();
+        reset();
         MainActivity main = home();
         main.onOptionsItemSelected(new RoboMenuItem(R.id.menu_pro_version));
-        Intent started = shadowOf(main).getNextStartedActivity();
-        ProVersionPurchaseActivity pro = start(ProVersionPurchaseActivity.class, started);
+        ProVersionPurchaseActivity pro = next(main, ProVersionPurchaseActivity.class);
         pro.findViewById(R.id.btn_buy).performClick();
         assertEquals("Purchase is not available", ShadowToast.getTextOfLatestToast());
         assertFalse(AppPref.getIsAdfree(pro));

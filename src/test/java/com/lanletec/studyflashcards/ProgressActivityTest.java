@@ -1,6 +1,6 @@
 package com.lanletec.studyflashcards;
 
-import static com.lanletec.studyflashcards.Screens.*;
+import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.*;
 
 import android.view.View;
@@ -24,7 +24,7 @@ public class ProgressActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
+        reset();
     }
 
     void reviewed(Calendar day, String id) {
@@ -50,7 +50,7 @@ public class ProgressActivityTest {
     public void reviewedDayIsMarkedAndOpensItsProgress() {
         Calendar today = Calendar.getInstance();
         reviewed(today, "h1");
-        progress = start(ProgressActivity.class, nav(home(), R.id.nav_progress));
+        progress = openFromDrawer(home(), R.id.nav_progress, ProgressActivity.class);
         int day = today.get(Calendar.DAY_OF_MONTH);
         assertNotNull(cell(day).getBackground());
         assertNull(cell(day == 1 ? 2 : 1).getBackground());
@@ -69,7 +69,7 @@ public class ProgressActivityTest {
         lastMonth.add(Calendar.MONTH, -1);
         lastMonth.set(Calendar.DAY_OF_MONTH, 15);
         reviewed(lastMonth, "h1");
-        progress = start(ProgressActivity.class, nav(home(), R.id.nav_progress));
+        progress = openFromDrawer(home(), R.id.nav_progress, ProgressActivity.class);
         ViewGroup header = (ViewGroup) ((ViewGroup) progress.findViewById(R.id.robotoCalendarPicker)).getChildAt(0);
         assertNull(cell(15).getBackground());
         header.getChildAt(0).performClick();

@@ -1,11 +1,11 @@
 package com.lanletec.studyflashcards;
 
-import static com.lanletec.studyflashcards.Screens.*;
+import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +31,7 @@ public class RecycleBinActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
+        reset();
         kept = TestData.set("Kept", "0");
         removed = TestData.set("Removed", "0");
         TestData.card(removed, "dog", "Hund");
@@ -41,19 +41,18 @@ public class RecycleBinActivityTest {
     @Test
     public void restoreBringsTheSetBackHome() {
         MainActivity main = home();
-        assertEquals(Arrays.asList("Kept"), homeSets(main));
-        Intent started = nav(main, R.id.nav_recycle_bin);
-        RecycleBinActivity bin = start(RecycleBinActivity.class, started);
+        assertEquals(Arrays.asList("Kept"), shownSets(main));
+        RecycleBinActivity bin = openFromDrawer(main, R.id.nav_recycle_bin, RecycleBinActivity.class);
         RecyclerView list = bin.findViewById(R.id.rv_recycle_bin);
         assertEquals(1, list.getAdapter().getItemCount());
-        row(list, 0, R.id.restore_cards).performClick();
+        row(list, 0).findViewById(R.id.restore_cards).performClick();
         idle();
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.GONE, bin.findViewById(R.id.btn_remove_all).getVisibility());
         assertEquals(Activity.RESULT_OK, shadowOf(bin).getResultCode());
         assertTrue(shadowOf(bin).getResultIntent().getBooleanExtra("isMultipleRestore", false));
-        giveBack(main, started, bin);
-        assertEquals(Arrays.asList("Removed", "Kept"), homeSets(main));
+        deliverResult(main, bin);
+        assertEquals(Arrays.asList("Removed", "Kept"), shownSets(main));
     }
 
     @Test
@@ -65,13 +64,13 @@ public class RecycleBinActivityTest {
         row.setSetdetailId(card.getSetdetailId());
         row.setImageName("dog.png");
         TestData.db().setsImages_dao().insertData(row);
-        RecycleBinActivity bin = start(RecycleBinActivity.class, nav(home(), R.id.nav_recycle_bin));
+        RecycleBinActivity bin = openFromDrawer(home(), R.id.nav_recycle_bin, RecycleBinActivity.class);
         bin.findViewById(R.id.btn_remove_all).performClick();
         idle();
         confirm();
-        assertEquals(Arrays.asList("Kept"), setNames());
-        assertEquals(0, count("Setdetails"));
-        assertEquals(0, count("SetsImages"));
+        assertEquals(Arrays.asList("Kept"), storedSetNames());
+        assertEquals(0, count("select count(*) from Setdetails"));
+        assertEquals(0, count("select count(*) from SetsImages"));
         assertFalse(image.exists());
         assertEquals(View.GONE, bin.findViewById(R.id.btn_remove_all).getVisibility());
         assertTrue(shadowOf(bin).getResultIntent().getBooleanExtra("isMultipleRestore", false));
@@ -79,13 +78,12 @@ public class RecycleBinActivityTest {
 
     @Test
     public void cancelledRemoveAllKeepsTheBinAndReturnsNothing() {
-        RecycleBinActivity bin = start(RecycleBinActivity.class, nav(home(), R.id.nav_recycle_bin));
+        RecycleBinActivity bin = openFromDrawer(home(), R.id.nav_recycle_bin, RecycleBinActivity.class);
         bin.findViewById(R.id.btn_remove_all).performClick();
         idle();
-        dialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
-        assertEquals(Arrays.asList("Kept", "Removed"), setNames());
-        assertEquals(1, count("Setdetails"));
+        pressDialogButton(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(Arrays.asList("Kept", "Removed"), storedSetNames());
+        assertEquals(1, count("select count(*) from Setdetails"));
         assertEquals(1, ((RecyclerView) bin.findViewById(R.id.rv_recycle_bin)).getAdapter().getItemCount());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(bin).getResultCode());
     }

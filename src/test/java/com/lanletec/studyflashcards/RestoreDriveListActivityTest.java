@@ -1,18 +1,15 @@
 package com.lanletec.studyflashcards;
 
-import static com.lanletec.studyflashcards.Screens.*;
+import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanletec.studyflashcards.Activity.MainActivity;
 import com.lanletec.studyflashcards.Activity.SettingsActivity;
 import com.lanletec.studyflashcards.Activity.SplashActivity;
 import com.lanletec.studyflashcards.Util.AppConstant;
@@ -24,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,11 +35,10 @@ public class RestoreDriveListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
+        reset();
         SetsModel kept = TestData.set("Kept", "0");
         TestData.card(kept, "dog", "Hund");
-        MainActivity main = home();
-        settings = start(SettingsActivity.class, nav(main, R.id.nav_settings));
+        settings = openFromDrawer(home(), R.id.nav_settings, SettingsActivity.class);
     }
 
     File backupFolder() {
@@ -64,22 +59,22 @@ public class RestoreDriveListActivityTest {
         RestoreDriveListActivity restore = openRestore();
         RecyclerView list = restore.findViewById(R.id.recycler);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        row(list, 0, 0).performClick();
+        row(list, 0).performClick();
         idle();
         confirm();
         waitFor(() -> shadowOf(restore).peekNextStartedActivity() != null);
         Intent restart = shadowOf(restore).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
-        assertEquals(Arrays.asList("Kept"), setNames());
-        assertEquals(1, count("Setdetails"));
+        assertEquals(Arrays.asList("Kept"), storedSetNames());
+        assertEquals(1, count("select count(*) from Setdetails"));
     }
 
     @Test
     public void noBackupShowsTheEmptyNotice() throws Exception {
         RestoreDriveListActivity restore = openRestore();
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-        ActivityRestoreListBinding binding = DataBindingUtil.getBinding(((ViewGroup) restore.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> !dialog().isShowing());
+        ActivityRestoreListBinding binding = binding(restore);
         assertEquals(View.GONE, binding.linData.getVisibility());
         assertEquals(View.VISIBLE, binding.linNoData.getVisibility());
         assertEquals("No backup found", ((TextView) binding.linNoData.getChildAt(0)).getText().toString());
@@ -94,11 +89,11 @@ public class RestoreDriveListActivityTest {
         RestoreDriveListActivity restore = openRestore();
         RecyclerView list = restore.findViewById(R.id.recycler);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        row(list, 0, 0).performClick();
+        row(list, 0).performClick();
         idle();
         confirm();
         waitFor(() -> settings.getString(R.string.failed_to_import).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(restore).getNextStartedActivity());
-        assertEquals(Arrays.asList("Kept"), setNames());
+        assertEquals(Arrays.asList("Kept"), storedSetNames());
     }
 }

@@ -1,5 +1,6 @@
 package com.lanletec.studyflashcards;
 
+import static com.lanletec.studyflashcards.Ui.*;
 import static android.app.Activity.RESULT_CANCELED;
 import static android.app.Activity.RESULT_OK;
 import static org.junit.Assert.assertEquals;
@@ -11,14 +12,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanletec.studyflashcards.Activity.MainActivity;
 import com.lanletec.studyflashcards.Activity.ReviewCardsActivity;
 import com.lanletec.studyflashcards.Activity.SplashActivity;
 import com.lanletec.studyflashcards.Util.AppPref;
-import com.lanletec.studyflashcards.databinding.ItemSetsBinding;
 import com.lanletec.studyflashcards.model.CategoryModel;
 import com.lanletec.studyflashcards.model.SetsCardsCombine;
 import com.lanletec.studyflashcards.model.SetsDetailsModel;
@@ -38,7 +37,7 @@ public class ReviewCardsTest {
 
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
+        reset();
         SplashActivity.isRated = true;
         set = TestData.set("Verbs", "0");
     }
@@ -53,13 +52,8 @@ public class ReviewCardsTest {
         return ((ViewPager) review.findViewById(R.id.subsetViewPager)).getAdapter().getCount();
     }
 
-    private static String text(View v) {
-        return Flow.text(v);
-    }
-
     private static String memorizedOnHome(MainActivity home) {
-        ItemSetsBinding row = DataBindingUtil.getBinding(Flow.row(home, 0));
-        return text(row.mtvSetMemorizedCount);
+        return text(setRows(home).get(0).mtvSetMemorizedCount);
     }
 
     @Test
@@ -67,65 +61,65 @@ public class ReviewCardsTest {
         cards(set, 5);
         SetsDetailsModel later = TestData.card(set, "later", "not due");
         TestData.db().setsDetails_dao().updateDueToReview(later.getSetdetailId(), System.currentTimeMillis() + 172800000L);
-        MainActivity home = Flow.home();
-        Flow.row(home, 0).findViewById(R.id.review_Cards).performClick();
+        MainActivity home = home();
+        setRow(home, "Verbs").reviewCards.performClick();
         Intent launched = shadowOf(home).getNextStartedActivity();
         assertEquals(ReviewCardsActivity.class.getName(), launched.getComponent().getClassName());
-        ReviewCardsActivity review = Flow.start(ReviewCardsActivity.class, launched);
+        ReviewCardsActivity review = start(ReviewCardsActivity.class, launched);
         assertEquals(5, pages(review));
         for (int id : new int[]{R.id.mtv_easy, R.id.mtv_good, R.id.mtv_hard, R.id.mtv_easy, R.id.mtv_easy})
             review.findViewById(id).performClick();
-        Flow.idle();
-        assertEquals("4", text(Flow.dialog(R.id.mtv_review_correct)));
-        assertEquals("1", text(Flow.dialog(R.id.mtv_review_in_correct)));
-        assertEquals(5, Flow.count("select count(*) from ReviewsSets"));
-        assertEquals(1, Flow.count("select count(*) from ReviewsSets where ismemorized = 0"));
-        assertEquals(1, Flow.count("select count(*) from ReviewHistory"));
-        assertEquals(4, Flow.count("select count(*) from Setdetails where ismemorized = 1"));
+        idle();
+        assertEquals("4", text(dialogView(R.id.mtv_review_correct)));
+        assertEquals("1", text(dialogView(R.id.mtv_review_in_correct)));
+        assertEquals(5, count("select count(*) from ReviewsSets"));
+        assertEquals(1, count("select count(*) from ReviewsSets where ismemorized = 0"));
+        assertEquals(1, count("select count(*) from ReviewHistory"));
+        assertEquals(4, count("select count(*) from Setdetails where ismemorized = 1"));
 
-        Flow.dialog(R.id.btn_done).performClick();
+        clickInDialog(R.id.btn_done);
         assertEquals(RESULT_OK, shadowOf(review).getResultCode());
         Intent back = shadowOf(review).getResultIntent();
         assertTrue(back.getBooleanExtra("isEdit", false));
         SetsCardsCombine counts = back.getParcelableExtra("SetsCombine");
         assertEquals(4, counts.getMemorized());
         assertEquals(2, counts.getNotMemorized());
-        Flow.deliver(home, launched, review);
+        deliverResult(home, review);
         assertEquals("4/6", memorizedOnHome(home));
     }
 
     @Test
     public void onlyFirstAnswerPerCardCountsAndRepeatStartsANewRun() {
         cards(set, 5);
-        ReviewCardsActivity review = Flow.start(ReviewCardsActivity.class, Flow.practice(Flow.home(), R.id.mtv_basic_review));
+        ReviewCardsActivity review = start(ReviewCardsActivity.class, practice(home(), "Verbs", R.id.mtv_basic_review));
         ViewPager pager = review.findViewById(R.id.subsetViewPager);
         review.findViewById(R.id.mtv_hard).performClick();
         pager.setCurrentItem(0);
         review.findViewById(R.id.mtv_easy).performClick();
-        assertEquals(1, Flow.count("select count(*) from ReviewsSets"));
-        assertEquals(1, Flow.count("select count(*) from Setdetails where ismemorized = 1"));
+        assertEquals(1, count("select count(*) from ReviewsSets"));
+        assertEquals(1, count("select count(*) from Setdetails where ismemorized = 1"));
         for (int i = 1; i < 5; i++) review.findViewById(R.id.mtv_easy).performClick();
-        Flow.idle();
-        assertEquals("4", text(Flow.dialog(R.id.mtv_review_correct)));
-        assertEquals("1", text(Flow.dialog(R.id.mtv_review_in_correct)));
+        idle();
+        assertEquals("4", text(dialogView(R.id.mtv_review_correct)));
+        assertEquals("1", text(dialogView(R.id.mtv_review_in_correct)));
 
-        Flow.dialog(R.id.repeat_cards).performClick();
+        clickInDialog(R.id.repeat_cards);
         assertEquals(0, pager.getCurrentItem());
         for (int i = 0; i < 5; i++) review.findViewById(R.id.mtv_easy).performClick();
-        Flow.idle();
-        assertEquals("5", text(Flow.dialog(R.id.mtv_review_correct)));
-        assertEquals(10, Flow.count("select count(*) from ReviewsSets"));
-        assertEquals(2, Flow.count("select count(*) from ReviewHistory"));
+        idle();
+        assertEquals("5", text(dialogView(R.id.mtv_review_correct)));
+        assertEquals(10, count("select count(*) from ReviewsSets"));
+        assertEquals(2, count("select count(*) from ReviewHistory"));
     }
 
     @Test
     public void backBeforeAnyAnswerLeavesWithoutResult() {
         cards(set, 5);
-        ReviewCardsActivity review = Flow.start(ReviewCardsActivity.class, Flow.practice(Flow.home(), R.id.mtv_basic_review));
+        ReviewCardsActivity review = start(ReviewCardsActivity.class, practice(home(), "Verbs", R.id.mtv_basic_review));
         review.onBackPressed();
         assertTrue(review.isFinishing());
         assertEquals(RESULT_CANCELED, shadowOf(review).getResultCode());
-        assertEquals(0, Flow.count("select count(*) from ReviewHistory"));
+        assertEquals(0, count("select count(*) from ReviewHistory"));
     }
 
     @Test
@@ -140,18 +134,18 @@ public class ReviewCardsTest {
         TestData.db().setsDetails_dao().SubSetCardsIgnore(ignored.getSetdetailId(), true);
         cards(set, 2);
         AppPref.setCategoryID(cat.getCatId());
-        MainActivity home = Flow.home();
+        MainActivity home = home();
         home.findViewById(R.id.review_all).performClick();
         Intent launched = shadowOf(home).getNextStartedActivity();
         assertFalse(launched.getBooleanExtra("isEdit", true));
-        ReviewCardsActivity review = Flow.start(ReviewCardsActivity.class, launched);
+        ReviewCardsActivity review = start(ReviewCardsActivity.class, launched);
         assertEquals(4, pages(review));
         for (int i = 0; i < 4; i++) review.findViewById(R.id.mtv_easy).performClick();
-        assertEquals(4, Flow.count("select count(*) from ReviewsSets r join Setdetails d on d.SetdetailId = r.SetdetailId where d.SetId = ?", own.getSetId()));
-        Flow.idle();
-        Flow.dialog(R.id.btn_done).performClick();
+        assertEquals(4, count("select count(*) from ReviewsSets r join Setdetails d on d.SetdetailId = r.SetdetailId where d.SetId = ?", own.getSetId()));
+        idle();
+        clickInDialog(R.id.btn_done);
         assertFalse(shadowOf(review).getResultIntent().getBooleanExtra("isEdit", true));
-        Flow.deliver(home, launched, review);
+        deliverResult(home, review);
         assertEquals("4/4", memorizedOnHome(home));
     }
 
@@ -160,24 +154,24 @@ public class ReviewCardsTest {
         List<SetsDetailsModel> c = cards(set, 5);
         AppPref.setReviewSettingsOnlyReviewFavorites(true);
         TestData.db().setsDetails_dao().SubSetCardsFav(c.get(0).getSetdetailId(), true);
-        assertEquals(5, pages(Flow.start(ReviewCardsActivity.class, Flow.forSet(ReviewCardsActivity.class, set))));
+        assertEquals(5, pages(start(ReviewCardsActivity.class, intentForSet(ReviewCardsActivity.class, set))));
         TestData.db().setsDetails_dao().SubSetCardsFav(c.get(1).getSetdetailId(), true);
-        assertEquals(2, pages(Flow.start(ReviewCardsActivity.class, Flow.forSet(ReviewCardsActivity.class, set))));
+        assertEquals(2, pages(start(ReviewCardsActivity.class, intentForSet(ReviewCardsActivity.class, set))));
     }
 
     @Test
     public void quickEditRefusesBlankTermAndSavesTheCard() {
         cards(set, 5);
-        ReviewCardsActivity review = Flow.start(ReviewCardsActivity.class, Flow.practice(Flow.home(), R.id.mtv_basic_review));
+        ReviewCardsActivity review = start(ReviewCardsActivity.class, practice(home(), "Verbs", R.id.mtv_basic_review));
         ViewPager pager = review.findViewById(R.id.subsetViewPager);
         pager.getChildAt(0).findViewById(R.id.iv_edit_sets).performClick();
-        Flow.idle();
-        ((EditText) Flow.dialog(R.id.et_term)).setText(" ");
-        Flow.dialog(R.id.iv_save).performClick();
-        assertEquals(View.VISIBLE, Flow.dialog(R.id.et_term_error).getVisibility());
-        assertEquals(0, Flow.count("select count(*) from Setdetails where Term = 'walk'"));
-        ((EditText) Flow.dialog(R.id.et_term)).setText("walk");
-        Flow.dialog(R.id.iv_save).performClick();
-        assertEquals(1, Flow.count("select count(*) from Setdetails where Term = 'walk' and Defination = 'def 5'"));
+        idle();
+        ((EditText) dialogView(R.id.et_term)).setText(" ");
+        clickInDialog(R.id.iv_save);
+        assertEquals(View.VISIBLE, dialogView(R.id.et_term_error).getVisibility());
+        assertEquals(0, count("select count(*) from Setdetails where Term = 'walk'"));
+        ((EditText) dialogView(R.id.et_term)).setText("walk");
+        clickInDialog(R.id.iv_save);
+        assertEquals(1, count("select count(*) from Setdetails where Term = 'walk' and Defination = 'def 5'"));
     }
 }

@@ -1,5 +1,6 @@
 package com.lanletec.studyflashcards;
 
+import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,7 @@ public class ReviewResultTest {
 
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
+        reset();
         SplashActivity.isRated = true;
         set = TestData.set("Verbs", "0");
         for (int i = 1; i <= 5; i++) TestData.card(set, "term" + i, "def" + i);
@@ -39,22 +40,22 @@ public class ReviewResultTest {
 
     /** Answers the five cards of a basic review with the given buttons and opens "View result". */
     private ReviewResultActivity review(int... buttons) {
-        ReviewCardsActivity review = Flow.start(ReviewCardsActivity.class, Flow.forSet(ReviewCardsActivity.class, set));
+        ReviewCardsActivity review = start(ReviewCardsActivity.class, intentForSet(ReviewCardsActivity.class, set));
         for (int id : buttons) review.findViewById(id).performClick();
-        Flow.idle();
-        Flow.dialog(R.id.btn_view_result).performClick();
+        idle();
+        clickInDialog(R.id.btn_view_result);
         Intent toResult = shadowOf(review).getNextStartedActivity();
         assertTrue(toResult.getBooleanExtra("isEdit", false));
-        return Flow.start(ReviewResultActivity.class, toResult);
+        return start(ReviewResultActivity.class, toResult);
     }
 
     private static List<String> shown(ReviewResultActivity r) {
-        Flow.idle();
+        idle();
         RecyclerView rv = r.findViewById(R.id.rv_SubSetCard);
         List<String> l = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             View card = rv.getChildAt(i).findViewById(R.id.mcv_subsets);
-            if (card.getVisibility() == View.VISIBLE) l.add(Flow.text(card));
+            if (card.getVisibility() == View.VISIBLE) l.add(text(card));
         }
         return l;
     }

@@ -5,12 +5,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.lanletec.studyflashcards.Activity.AudioReviewActivity;
@@ -99,7 +97,7 @@ public class ReviewSettingsTest {
         for (int i = 0; i < METHODS.length; i++) {
             AppPref.setReviewSettingsReviewMethod(METHODS[i]);
             MainActivity m = home();
-            row(m, "Alpha").reviewCards.performClick();
+            setRow(m, "Alpha").reviewCards.performClick();
             Intent one = started(m, SCREENS[i], set.getSetId());
             assertTrue(one.getBooleanExtra("isNeedReview", false));
             m.findViewById(R.id.review_all).performClick();
@@ -111,19 +109,19 @@ public class ReviewSettingsTest {
     public void practiceSheetOpensEachMode() {
         cards(5, false);
         MainActivity m = home();
-        assertEquals(View.GONE, row(m, "Alpha").reviewCards.getVisibility());
+        assertEquals(View.GONE, setRow(m, "Alpha").reviewCards.getVisibility());
         int[] modes = {R.id.mtv_basic_review, R.id.mtv_select_definition, R.id.mtv_match_cards, R.id.mtv_writings_review};
         for (int i = 0; i < modes.length; i++) {
             m.findViewById(R.id.practice_all).performClick();
             idle();
             clickInDialog(modes[i]);
             started(m, SCREENS[i], null);
-            row(m, "Alpha").practiceCards.performClick();
+            setRow(m, "Alpha").practiceCards.performClick();
             idle();
             clickInDialog(modes[i]);
             started(m, SCREENS[i], set.getSetId());
         }
-        row(m, "Alpha").practiceCards.performClick();
+        setRow(m, "Alpha").practiceCards.performClick();
         idle();
         clickInDialog(R.id.mtv_audio_review);
         clickInDialog(R.id.btn_start_review);
@@ -134,14 +132,12 @@ public class ReviewSettingsTest {
     public void practiceOnSetUnderFiveCardsOffersAddCards() {
         cards(3, true);
         MainActivity m = home();
-        assertEquals(View.VISIBLE, row(m, "Alpha").practiceCards.getVisibility());
-        row(m, "Alpha").practiceCards.performClick();
+        assertEquals(View.VISIBLE, setRow(m, "Alpha").practiceCards.getVisibility());
+        setRow(m, "Alpha").practiceCards.performClick();
         idle();
         clickInDialog(R.id.mtv_match_cards);
-        AlertDialog alert = (AlertDialog) dialog();
-        assertTrue(((TextView) alert.findViewById(android.R.id.message)).getText().toString().contains("Add 2 more cards"));
-        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        assertTrue(((TextView) dialogView(android.R.id.message)).getText().toString().contains("Add 2 more cards"));
+        confirm();
         Intent i = shadowOf(m).peekNextStartedActivity();
         assertEquals(set.getSetId(), ((SetsCardsCombine) i.getParcelableExtra("SetsCombine")).getSetsCardModel().getSetId());
         next(m, SubSetCardDetailActivity.class);

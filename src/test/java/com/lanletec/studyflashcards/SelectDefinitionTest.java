@@ -1,5 +1,6 @@
 package com.lanletec.studyflashcards;
 
+import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Vibrator;
 import android.view.View;
 
-import com.lanletec.studyflashcards.Activity.MainActivity;
 import com.lanletec.studyflashcards.Activity.SelectDefinitionActivity;
 import com.lanletec.studyflashcards.Activity.SplashActivity;
 import com.lanletec.studyflashcards.Util.AppPref;
@@ -23,9 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -37,7 +34,7 @@ public class SelectDefinitionTest {
 
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
+        reset();
         SplashActivity.isRated = true;
         set = TestData.set("Verbs", "0");
     }
@@ -48,23 +45,22 @@ public class SelectDefinitionTest {
 
     private static List<String> options(Activity a) {
         List<String> l = new ArrayList<>();
-        for (int id : ANSWERS) l.add(Flow.text(a.findViewById(id)));
+        for (int id : ANSWERS) l.add(text(a.findViewById(id)));
         return l;
     }
 
     private static View answer(Activity a, String text) {
-        for (int id : ANSWERS) if (text.equals(Flow.text(a.findViewById(id)))) return a.findViewById(id);
+        for (int id : ANSWERS) if (text.equals(text(a.findViewById(id)))) return a.findViewById(id);
         throw new AssertionError(text);
     }
 
     @Test
     public void quizRetriesAWrongAnswerAndReturnsTheSetsCounts() {
         cards(5);
-        MainActivity home = Flow.home();
-        SelectDefinitionActivity quiz = Flow.start(SelectDefinitionActivity.class, Flow.practice(home, R.id.mtv_select_definition));
+        SelectDefinitionActivity quiz = start(SelectDefinitionActivity.class, practice(home(), "Verbs", R.id.mtv_select_definition));
         View title = quiz.findViewById(R.id.mtv_question_title);
         for (int n = 0; n < 5; n++) {
-            String term = Flow.text(title);
+            String term = text(title);
             String right = term.replace("term", "def");
             List<String> opts = options(quiz);
             assertEquals(4, new HashSet<>(opts).size());
@@ -73,17 +69,17 @@ public class SelectDefinitionTest {
                 opts.remove(right);
                 answer(quiz, opts.get(0)).performClick();
                 assertTrue(shadowOf((Vibrator) quiz.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
-                assertEquals(term, Flow.text(title));
-                assertEquals(1, Flow.count("select count(*) from ReviewsSets r join Setdetails d on d.SetdetailId = r.SetdetailId where d.Term = ? and r.ismemorized = 0", term));
+                assertEquals(term, text(title));
+                assertEquals(1, count("select count(*) from ReviewsSets r join Setdetails d on d.SetdetailId = r.SetdetailId where d.Term = ? and r.ismemorized = 0", term));
             }
             answer(quiz, right).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+            idleFor(800);
         }
-        assertEquals("4", Flow.text(Flow.dialog(R.id.mtv_review_correct)));
-        assertEquals("1", Flow.text(Flow.dialog(R.id.mtv_review_in_correct)));
-        assertEquals(5, Flow.count("select count(*) from ReviewsSets"));
-        assertEquals(1, Flow.count("select count(*) from ReviewHistory"));
-        Flow.dialog(R.id.btn_done).performClick();
+        assertEquals("4", text(dialogView(R.id.mtv_review_correct)));
+        assertEquals("1", text(dialogView(R.id.mtv_review_in_correct)));
+        assertEquals(5, count("select count(*) from ReviewsSets"));
+        assertEquals(1, count("select count(*) from ReviewHistory"));
+        clickInDialog(R.id.btn_done);
         Intent back = shadowOf(quiz).getResultIntent();
         SetsCardsCombine counts = back.getParcelableExtra("SetsCombine");
         assertTrue(back.getBooleanExtra("isEdit", false));
@@ -95,8 +91,8 @@ public class SelectDefinitionTest {
     public void revealDefinitionsAsksWithTheDefinitionAndOffersTerms() {
         cards(5);
         AppPref.setReviewSettingsRevealCardDefinitions(true);
-        SelectDefinitionActivity quiz = Flow.start(SelectDefinitionActivity.class, Flow.forSet(SelectDefinitionActivity.class, set));
-        assertEquals("def5", Flow.text(quiz.findViewById(R.id.mtv_question_title)));
+        SelectDefinitionActivity quiz = start(SelectDefinitionActivity.class, intentForSet(SelectDefinitionActivity.class, set));
+        assertEquals("def5", text(quiz.findViewById(R.id.mtv_question_title)));
         List<String> opts = options(quiz);
         assertTrue(opts.contains("term5"));
         for (String o : opts) assertTrue(o, o.startsWith("term"));
@@ -105,8 +101,7 @@ public class SelectDefinitionTest {
     @Test
     public void setWithFewerThanFiveCardsGetsTheAddCardsAlertInstead() {
         cards(3);
-        MainActivity home = Flow.home();
-        assertNull(Flow.practice(home, R.id.mtv_select_definition));
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(practice(home(), "Verbs", R.id.mtv_select_definition));
+        assertTrue(dialog().isShowing());
     }
 }

@@ -1,14 +1,6 @@
 package com.lanletec.studyflashcards;
 
-import static com.lanletec.studyflashcards.CardsUi.boundText;
-import static com.lanletec.studyflashcards.CardsUi.cardAction;
-import static com.lanletec.studyflashcards.CardsUi.idle;
-import static com.lanletec.studyflashcards.CardsUi.openFromHome;
-import static com.lanletec.studyflashcards.CardsUi.rowWithText;
-import static com.lanletec.studyflashcards.CardsUi.sheet;
-import static com.lanletec.studyflashcards.CardsUi.shownTerms;
-import static com.lanletec.studyflashcards.CardsUi.texts;
-import static com.lanletec.studyflashcards.CardsUi.waitFor;
+import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +10,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.widget.Spinner;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -37,11 +28,8 @@ import com.lanletec.studyflashcards.model.TagMasterModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
@@ -57,7 +45,7 @@ public class SetCardsTest {
 
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
+        reset();
         set = TestData.set("Animals", "0");
     }
 
@@ -70,13 +58,9 @@ public class SetCardsTest {
         return c;
     }
 
-    ActivityController<SubSetCardDetailActivity> open() {
-        ActivityController<SubSetCardDetailActivity> c =
-                Robolectric.buildActivity(SubSetCardDetailActivity.class, openFromHome("Animals")).setup();
-        screen = c.get();
+    void open() {
+        screen = openSetFromHome("Animals");
         rv = screen.findViewById(R.id.rv_SubSetCard);
-        idle();
-        return c;
     }
 
     SetsDetailsModel row(SetsDetailsModel c) {
@@ -185,8 +169,7 @@ public class SetCardsTest {
         TestData.db().setsImages_dao().insertData(im);
         open();
         cardAction(screen, rv, "cat", R.id.mtv_remove);
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         waitFor(() -> row(c) == null);
         waitFor(() -> shownTerms(rv).equals(Collections.singletonList("dog")));
         assertFalse(img.exists());
@@ -200,8 +183,7 @@ public class SetCardsTest {
         SetsDetailsModel c = card("cat", false, false, false);
         open();
         cardAction(screen, rv, "cat", R.id.mtv_remove);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
+        pressDialogButton(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(c.getTerm(), row(c).getTerm());
         assertEquals(Collections.singletonList("cat"), shownTerms(rv));
     }

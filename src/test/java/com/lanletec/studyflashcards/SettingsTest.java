@@ -7,7 +7,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.TextView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.lanletec.studyflashcards.Activity.MainActivity;
 import com.lanletec.studyflashcards.Activity.SettingsActivity;
 import com.lanletec.studyflashcards.Util.AppConstant;
@@ -42,15 +41,13 @@ public class SettingsTest {
 
     private SettingsActivity settings() {
         home = home();
-        home.onNavigationItemSelected(((NavigationView) home.findViewById(R.id.navigation)).getMenu().findItem(R.id.nav_settings));
-        idle(300);
-        return next(home, SettingsActivity.class);
+        return openFromDrawer(home, R.id.nav_settings, SettingsActivity.class);
     }
 
     @Test
     public void eachPickerSavesAndItsLabelFollows() {
         SettingsActivity s = settings();
-        assertEquals(Arrays.asList("Beta", "Alpha"), shown(home));
+        assertEquals(Arrays.asList("Beta", "Alpha"), shownSets(home));
         int[][] picks = {{R.id.ll_sets_order, R.id.rb_alphabetical, R.id.mtv_set_order}, {R.id.ll_number_of_cards, R.id.rb_25cards, R.id.mtv_number_of_cards},
                 {R.id.ll_list_review, R.id.rb_old_first, R.id.mtvreview_text_size}, {R.id.ll_text_size, R.id.rb_alphabetical, R.id.mtv_basic_review_text_size},
                 {R.id.ll_speech_speed, R.id.rb_old_first, R.id.mtv_audio_speech_speed}};
@@ -64,8 +61,8 @@ public class SettingsTest {
         assertEquals(Arrays.asList("Alphabetical order", "25", "Large", "Small", "Slow"), Arrays.asList(AppPref.getSettingsSetsOrder(),
                 AppPref.getReviewSettingsNumberOfCardsEachRound(), AppPref.getReviewSettingsListReviewTextSize(), AppPref.getBasicReviewTextSize(), AppPref.getAudioReviewSpeechSpeed()));
         s.onBackPressed();
-        back(home, s);
-        assertEquals(Arrays.asList("Alpha", "Beta"), shown(home));
+        deliverResult(home, s);
+        assertEquals(Arrays.asList("Alpha", "Beta"), shownSets(home));
     }
 
     @Test
@@ -92,10 +89,7 @@ public class SettingsTest {
     public void backupWritesAZipOfTheDatabase() throws Exception {
         SettingsActivity s = settings();
         s.findViewById(R.id.tak_backup).performClick();
-        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            idle();
-            Thread.sleep(50);
-        }
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(s.getString(R.string.export_successfully), ShadowToast.getTextOfLatestToast());
         File[] zips = s.getExternalFilesDir(AppConstant.DB_BACKUP_DIRECTORY).listFiles();
         assertEquals(1, zips.length);

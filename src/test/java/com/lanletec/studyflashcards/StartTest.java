@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,19 +27,18 @@ import java.util.List;
 public class StartTest {
     @Test
     public void launcherReachesHome() throws Exception {
-        TestData.freshDb();
+        Ui.reset();
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity splash = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Ui.idleFor(2000);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity main = Ui.start(MainActivity.class, next);
         List<String> buttons = new ArrayList<>();
         buttons(main.getWindow().getDecorView(), buttons);
-        List<String> sets = Screens.homeSets(main);
+        List<String> sets = Ui.shownSets(main);
         System.out.println("Home screen: " + main.getSupportActionBar().getTitle()
                 + "\n  sets: " + (sets.isEmpty() ? "(none)" : String.join(", ", sets))
                 + "\n  buttons: " + String.join(", ", buttons));

@@ -5,13 +5,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import com.lanletec.studyflashcards.Activity.MainActivity;
 import com.lanletec.studyflashcards.Activity.SubSetCardDetailActivity;
 import com.lanletec.studyflashcards.Activity.TagActivity;
 import com.lanletec.studyflashcards.Activity.TagInputOnSubSetActivity;
@@ -47,9 +44,7 @@ public class TagTest {
 
     /** Home, the set, then its "manage tags" menu. */
     private TagActivity tags() {
-        MainActivity m = home();
-        row(m, "Alpha").mcvSets.performClick();
-        detail = next(m, SubSetCardDetailActivity.class);
+        detail = openSetFromHome("Alpha");
         shadowOf(detail).clickMenuItem(R.id.menu_manage_tags);
         Intent i = shadowOf(detail).peekNextStartedActivity();
         assertEquals(set.getSetId(), i.getStringExtra("setsId"));
@@ -123,8 +118,7 @@ public class TagTest {
         TestData.db().setsDetails_dao().updateSetCardsTag(first.getSetdetailId(), verbs.getTagid());
         TagActivity t = tags();
         sheet(t, 0, R.id.mtv_remove);
-        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        confirm();
         assertEquals(0, tagRows(t).size());
         assertEquals(1, TestData.db().tag_dao().getAlltag().size());
         for (SetsDetailsModel c : TestData.db().setsDetails_dao().getAllSubSetsCardsForTag(set.getSetId()))
@@ -143,9 +137,9 @@ public class TagTest {
         assertTrue(in.isFinishing());
         for (SetsDetailsModel c : TestData.db().setsDetails_dao().getAllSubSetsCardsForTag(set.getSetId()))
             assertEquals(c.getTerm(), c.getSetdetailId().equals(second.getSetdetailId()) ? verbs.getTagid() : "0", c.getTagId());
-        back(t, in);
+        deliverResult(t, in);
         t.onBackPressed();
         assertTrue(shadowOf(t).getResultIntent().getBooleanExtra("isRefreshAll", false));
-        back(detail, t);
+        deliverResult(detail, t);
     }
 }

@@ -1,5 +1,6 @@
 package com.lanletec.studyflashcards;
 
+import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,14 +28,14 @@ public class WritingReviewTest {
 
     @Before
     public void setUp() throws Exception {
-        TestData.freshDb();
+        reset();
         SplashActivity.isRated = true;
         set = TestData.set("Verbs", "0");
     }
 
     private String shownDefinition() {
-        Flow.idle();
-        return Flow.text(w.findViewById(R.id.mcv_write_definition));
+        idle();
+        return text(w.findViewById(R.id.mcv_write_definition));
     }
 
     private void submit(String typed) {
@@ -43,19 +44,19 @@ public class WritingReviewTest {
     }
 
     private String show() {
-        return Flow.text(w.findViewById(R.id.btn_show));
+        return text(w.findViewById(R.id.btn_show));
     }
 
     @Test
     public void typedTermsAreCheckedAndAMissCanBeSetAsCorrect() {
         for (int i = 1; i <= 5; i++) TestData.card(set, "Word" + i, "def" + i);
-        w = Flow.start(WritingReviewActivity.class, Flow.practice(Flow.home(), R.id.mtv_writings_review));
+        w = start(WritingReviewActivity.class, practice(home(), "Verbs", R.id.mtv_writings_review));
         for (int n = 0; n < 5; n++) {
             String term = shownDefinition().replace("def", "Word");
             if (n == 1 || n == 2) {
                 submit("nope");
                 assertEquals("Set as correct", show());
-                assertEquals(term, Flow.text(w.findViewById(R.id.mtv_write_term)));
+                assertEquals(term, text(w.findViewById(R.id.mtv_write_term)));
                 assertEquals(View.VISIBLE, w.findViewById(R.id.mtv_write_term).getVisibility());
                 w.findViewById(n == 1 ? R.id.btn_show : R.id.btn_next).performClick();
             } else {
@@ -64,13 +65,13 @@ public class WritingReviewTest {
                 w.findViewById(R.id.btn_next).performClick();
             }
         }
-        Flow.idle();
-        assertEquals("4", Flow.text(Flow.dialog(R.id.mtv_review_correct)));
-        assertEquals("1", Flow.text(Flow.dialog(R.id.mtv_review_in_correct)));
-        assertEquals(5, Flow.count("select count(*) from ReviewsSets"));
-        assertEquals(1, Flow.count("select count(*) from ReviewHistory"));
-        assertEquals(4, Flow.count("select count(*) from Setdetails where ismemorized = 1"));
-        Flow.dialog(R.id.btn_done).performClick();
+        idle();
+        assertEquals("4", text(dialogView(R.id.mtv_review_correct)));
+        assertEquals("1", text(dialogView(R.id.mtv_review_in_correct)));
+        assertEquals(5, count("select count(*) from ReviewsSets"));
+        assertEquals(1, count("select count(*) from ReviewHistory"));
+        assertEquals(4, count("select count(*) from Setdetails where ismemorized = 1"));
+        clickInDialog(R.id.btn_done);
         SetsCardsCombine counts = shadowOf(w).getResultIntent().getParcelableExtra("SetsCombine");
         assertEquals(4, counts.getMemorized());
         assertEquals(1, counts.getNotMemorized());
@@ -80,7 +81,7 @@ public class WritingReviewTest {
     public void oneWordOfTheTermCountsOnlyWithTheSingleWordSetting() {
         Map<String, String> terms = Map.of("fruit a", "red apple", "fruit b", "green pear");
         terms.forEach((d, t) -> TestData.card(set, t, d));
-        w = Flow.start(WritingReviewActivity.class, Flow.forSet(WritingReviewActivity.class, set));
+        w = start(WritingReviewActivity.class, intentForSet(WritingReviewActivity.class, set));
         submit(terms.get(shownDefinition()).split(" ")[1]);
         assertEquals("Set as correct", show());
         w.findViewById(R.id.btn_next).performClick();
@@ -88,6 +89,6 @@ public class WritingReviewTest {
         String term = terms.get(shownDefinition());
         submit(term.split(" ")[1]);
         assertNotEquals("Set as correct", show());
-        assertEquals(1, Flow.count("select count(*) from Setdetails where Term = ? and ismemorized = 1", term));
+        assertEquals(1, count("select count(*) from Setdetails where Term = ? and ismemorized = 1", term));
     }
 }

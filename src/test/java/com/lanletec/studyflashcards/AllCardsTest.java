@@ -3,6 +3,7 @@ package com.lanletec.studyflashcards;
 import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -41,6 +43,7 @@ public class AllCardsTest {
     SetsDetailsModel cat, dog, apple;
     AllCardsActivity screen;
     RecyclerView rv;
+    SearchView sv;
 
     @Before
     public void setUp() throws Exception {
@@ -72,7 +75,7 @@ public class AllCardsTest {
     void search(String text, int expected) throws InterruptedException {
         MenuBuilder menu = new MenuBuilder(screen);
         screen.onCreateOptionsMenu(menu);
-        SearchView sv = (SearchView) menu.findItem(R.id.menu_search).getActionView();
+        sv = (SearchView) menu.findItem(R.id.menu_search).getActionView();
         sv.setQuery(text, false);
         waitFor(() -> shownTerms(rv).size() == expected);
     }
@@ -88,6 +91,18 @@ public class AllCardsTest {
         search("", 3);
         screen.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void searchKeySaysNotFoundOnlyWithoutAMatch() throws Exception {
+        open();
+        search("feline", 1);
+        sv.setQuery("feline", true);
+        waitFor(() -> shownTerms(rv).size() == 1);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        sv.setQuery("zzz", true);
+        waitFor(() -> "Not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(Collections.emptyList(), shownTerms(rv));
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.lanletec.studyflashcards.Activity.MoveCardsActivity;
 import com.lanletec.studyflashcards.Activity.RecycleBinActivity;
 import com.lanletec.studyflashcards.databinding.ActivityAddSetsCardBinding;
 import com.lanletec.studyflashcards.databinding.ActivityAddSubSetCardBinding;
+import com.lanletec.studyflashcards.model.CategoryModel;
 import com.lanletec.studyflashcards.model.SetsCardsCombine;
 import com.lanletec.studyflashcards.model.SetsModel;
 
@@ -130,6 +131,28 @@ public class HomeTest {
         deliverResult(m, add);
         assertEquals("0/2", setRow(m, "Gamma").mtvSetMemorizedCount.getText().toString());
         assertEquals(2, stored(setId).totalCards);
+    }
+
+    @Test
+    public void setCreatedAfterAReloadStaysUnderTheFilterAndArchives() {
+        setWith("Alpha", 1);
+        CategoryModel work = TestData.category("Work", "#F44336");
+        MainActivity m = home();
+        MenuItem item = ((Toolbar) m.findViewById(R.id.toolbar)).getMenu().findItem(R.id.menu_archived);
+        m.onOptionsItemSelected(item);
+        m.onOptionsItemSelected(item);
+        m.onSaveClicked(work);
+        m.findViewById(R.id.btn_create_sets).performClick();
+        AddSetsCardActivity add = next(m, AddSetsCardActivity.class);
+        ((ActivityAddSetsCardBinding) binding(add)).etName.setText("Gamma");
+        ((ActivityAddSetsCardBinding) binding(add)).fabSave.performClick();
+        idle();
+        deliverResult(m, add);
+        m.onSaveClicked(work);
+        assertEquals(Collections.singletonList("Gamma"), shownSets(m));
+        setMenu(m, "Gamma", R.id.mtv_archive);
+        assertEquals(Collections.emptyList(), shownSets(m));
+        assertTrue(TestData.db().sets_dao().getAllSetsCards().stream().anyMatch(s -> s.getSetsCardModel().isArchive()));
     }
 
     @Test

@@ -15,9 +15,11 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.lanletec.studyflashcards.Activity.AddSubSetCardActivity;
 import com.lanletec.studyflashcards.Activity.SubSetCardDetailActivity;
 import com.lanletec.studyflashcards.Util.AppConstant;
 import com.lanletec.studyflashcards.Util.AppPref;
+import com.lanletec.studyflashcards.databinding.ActivityAddSubSetCardBinding;
 import com.lanletec.studyflashcards.model.ReviewsModel;
 import com.lanletec.studyflashcards.model.SetsCardsCombine;
 import com.lanletec.studyflashcards.model.SetsDetailsModel;
@@ -132,11 +134,15 @@ public class SetCardsTest {
     public void j17_favouriteClearsIgnoreAndUnfavourites() {
         SetsDetailsModel c = card("cat", false, false, true);
         open();
+        assertEquals("All (0)", boundText(screen, R.id.rb_all));
         rowWithText(rv, "cat").findViewById(R.id.fav_subsets).performClick();
         assertTrue(row(c).isIsfav());
         assertFalse(row(c).isIgnored());
+        assertEquals("All (1)", boundText(screen, R.id.rb_all));
         rowWithText(rv, "cat").findViewById(R.id.fav_subsets).performClick();
         assertFalse(row(c).isIsfav());
+        screen.onBackPressed();
+        assertEquals(1, ((SetsCardsCombine) shadowOf(screen).getResultIntent().getParcelableExtra("setsCard")).totalCards);
     }
 
     @Test
@@ -227,6 +233,29 @@ public class SetCardsTest {
         assertEquals(Arrays.asList("ant", "bee"), shownTerms(rv));
         assertTrue(rv.getLayoutManager() instanceof StaggeredGridLayoutManager);
         assertEquals("Alphabetical order", AppPref.getSortCardsBy());
+    }
+
+    @Test
+    public void newSortAppliesAfterCardsAreAddedAndTheListReloads() {
+        card("bee", false, true, false);
+        card("ant", false, false, true);
+        open();
+        screen.findViewById(R.id.btn_add_subset).performClick();
+        AddSubSetCardActivity add = next(screen, AddSubSetCardActivity.class);
+        ActivityAddSubSetCardBinding form = binding(add);
+        form.etTerm.setText("cow");
+        form.etDefinition.setText("moo");
+        form.btnNextCards.performClick();
+        form.etTerm.setText("ape");
+        form.etDefinition.setText("hoo");
+        add.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
+        deliverResult(screen, add);
+        screen.onOptionsItemSelected(new RoboMenuItem(R.id.menu_filter));
+        Spinner sort = sheet(screen, "filter").findViewById(R.id.spin_sort_cards);
+        sort.getOnItemSelectedListener().onItemSelected(sort, null, 0, 0);
+        sheet(screen, "filter").findViewById(R.id.iv_save).performClick();
+        idle();
+        assertEquals(Arrays.asList("bee", "ape", "cow", "ant"), shownTerms(rv));
     }
 
     @Test

@@ -6,13 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.lanletec.studyflashcards.Activity.SubSetCardDetailActivity;
 import com.lanletec.studyflashcards.Activity.TagActivity;
 import com.lanletec.studyflashcards.Activity.TagInputOnSubSetActivity;
+import com.lanletec.studyflashcards.Util.AppPref;
 import com.lanletec.studyflashcards.databinding.ItemColorBinding;
+import com.lanletec.studyflashcards.databinding.ItemSubsetsBinding;
 import com.lanletec.studyflashcards.databinding.ItemTagBinding;
 import com.lanletec.studyflashcards.databinding.ItemTagInputBinding;
 import com.lanletec.studyflashcards.databinding.LayoutTagDialogBinding;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +127,24 @@ public class TagTest {
         assertEquals(1, TestData.db().tag_dao().getAlltag().size());
         for (SetsDetailsModel c : TestData.db().setsDetails_dao().getAllSubSetsCardsForTag(set.getSetId()))
             assertEquals("0", c.getTagId());
+        t.onBackPressed();
+        deliverResult(detail, t);
+        ItemSubsetsBinding row = DataBindingUtil.getBinding(rowWithText(detail.findViewById(R.id.rv_SubSetCard), "one"));
+        assertEquals(Color.WHITE, row.getModel().getColorCode());
+    }
+
+    @Test
+    public void removedTagLeavesTheTagFilter() {
+        TagMasterModel strings = tag("Strings");
+        TestData.db().setsDetails_dao().updateSetCardsTag(first.getSetdetailId(), strings.getTagid());
+        AppPref.setFilterTags(TestData.context(), strings.getTagid());
+        TagActivity t = tags();
+        sheet(t, 0, R.id.mtv_remove);
+        confirm();
+        t.onBackPressed();
+        deliverResult(detail, t);
+        assertEquals("", AppPref.getFilterTags(TestData.context()));
+        assertEquals(Arrays.asList("two", "one"), shownTerms(detail.findViewById(R.id.rv_SubSetCard)));
     }
 
     @Test

@@ -213,11 +213,10 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                if (subSetsDetailsModelList.contains(query.trim())) {
-                    adapter.getFilter().filter(query);
-                } else {
-                    AppConstant.showToast("Not found");
-                }
+                adapter.getFilter().filter(query, count -> {
+                    if (adapter.getList().isEmpty())
+                        AppConstant.showToast("Not found");
+                });
                 // Returning false lets SearchView run its default submit handling.
                 return false;
             }

@@ -454,7 +454,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
         // current list is just filtered again.
         if(category.isRefreshAll()){
             setsModelList.clear();
-            adapter.updateData(setsModelList = database.sets_dao().getAllSetsCards());
+            adapter.updateData(database.sets_dao().getAllSetsCards());
         }
         isFilter = !AppPref.getCategoryID().equals("0");
         adapter.categoryWiseFiltering(AppPref.getCategoryID());
@@ -570,7 +570,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
         }
         if (resultCode==RESULT_OK&&requestCode==AppConstant.ALL_SUBSETS_CARD){
             setsModelList.clear();
-            adapter.updateData(setsModelList = database.sets_dao().getAllSetsCards());
+            adapter.updateData(database.sets_dao().getAllSetsCards());
             setReviewButtons();
         }if (resultCode==RESULT_OK&&requestCode==AppConstant.ADD_SUBSETS_CARD){
             SetsCardsCombine result =data.getParcelableExtra("setsCard");
@@ -588,7 +588,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
             // just the returned set.
             if(data.getBooleanExtra("isMultipleRestore",false)){
                 setsModelList.clear();
-                adapter.updateData(setsModelList = database.sets_dao().getAllSetsCards());
+                adapter.updateData(database.sets_dao().getAllSetsCards());
             }else{
 
                 SetsCardsCombine result = data.getParcelableExtra("setsCard");
@@ -625,7 +625,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
                 adapter.notifyItemChanged(adapter.getForActivityResult(mPosition));
             }else{
                 setsModelList.clear();
-                adapter.updateData(setsModelList = database.sets_dao().getAllSetsCards());
+                adapter.updateData(database.sets_dao().getAllSetsCards());
             }
             setReviewButtons();
         }
@@ -637,7 +637,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
             // isRefreshAll reloads every set; otherwise the current list is just filtered again by
             // the newly saved category.
             if(data.getBooleanExtra("isRefreshAll",false))
-                adapter.updateData(setsModelList = database.sets_dao().getAllSetsCards());
+                adapter.updateData(database.sets_dao().getAllSetsCards());
             else
                 adapter.categoryWiseFiltering(AppPref.getCategoryID());
             if (!AppPref.getCategoryID().equals("0"))
@@ -688,7 +688,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
     }
 
     public void updateArchive(){
-        adapter.updateData(setsModelList = database.sets_dao().getAllSetsCards());
+        adapter.updateData(database.sets_dao().getAllSetsCards());
         isFilter = !AppPref.getCategoryID().equals("0");
         adapter.categoryWiseFiltering(AppPref.getCategoryID());
         setReviewButtons();

@@ -205,6 +205,8 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
                 if(model.getSetsDetailsCardModel().isIgnored()) {
                     model.getSetsDetailsCardModel().setIgnored(false);
                     database.setsDetails_dao().SubSetCardsIgnore(model.getSetsDetailsCardModel().getSetdetailId(), false);
+                    isUpdate = true;
+                    getUpdateMemorizeCount();
                 }
                 adapter.getList().set(pos, model);
                 adapter.notifyItemChanged(adapter.getForActivityResult(pos));
@@ -357,8 +359,9 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
     @Override
     public void onSaveClicked(TagMasterModel model) {
         // A saved tag can change tag names on cards, so the list is reloaded from the database.
-        subSetsDetailsModelList = database.setsDetails_dao().getSubSetsCardsByIdWithIgnore(combine.getSetsCardModel().getSetId(), false);
-        adapter.updateData(subSetsDetailsModelList);
+        subSetsDetailsModelList.clear();
+        subSetsDetailsModelList.addAll(database.setsDetails_dao().getSubSetsCardsByIdWithIgnore(combine.getSetsCardModel().getSetId(), false));
+        setFilterOnSubSetList();
     }
 
     @Override
@@ -495,8 +498,8 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
             // of merged.
             if (data.getBooleanExtra("isMultiple", false)) {
                 subSetsDetailsModelList.clear();
-                subSetsDetailsModelList = database.setsDetails_dao().getSubSetsCardsByIdWithIgnore(combine.getSetsCardModel().getSetId(), false);
-                adapter.updateData(subSetsDetailsModelList);
+                subSetsDetailsModelList.addAll(database.setsDetails_dao().getSubSetsCardsByIdWithIgnore(combine.getSetsCardModel().getSetId(), false));
+                setFilterOnSubSetList();
             } else {
                 SetsDetailsCombine model = data.getParcelableExtra("subsetCard");
                 // The edited card is found with indexOf, so it must be equal to an entry already
@@ -528,19 +531,18 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
         if (resultCode == RESULT_OK && requestCode == AppConstant.MANAGE_SUBSETS_CARD) {
             isUpdate = true;
             subSetsDetailsModelList.clear();
-            subSetsDetailsModelList = database.setsDetails_dao().getSubSetsCardsByIdWithIgnore(combine.getSetsCardModel().getSetId(), false);
-            adapter.updateData(subSetsDetailsModelList);
+            subSetsDetailsModelList.addAll(database.setsDetails_dao().getSubSetsCardsByIdWithIgnore(combine.getSetsCardModel().getSetId(), false));
             getUpdateMemorizeCount();
-            adapter.tagsWiseFiltering();
+            setFilterOnSubSetList();
 
         }
         // Tag edits do not set isUpdate, and they reload only when the tag screen asks for it
         // through isRefreshAll.
         if (resultCode == RESULT_OK && requestCode == AppConstant.TAG_LIST_CARDS) {
             if (data.getBooleanExtra("isRefreshAll", false)) {
-                subSetsDetailsModelList = database.setsDetails_dao().getSubSetsCardsByIdWithIgnore(combine.getSetsCardModel().getSetId(), false);
-                adapter.updateData(subSetsDetailsModelList);
-                adapter.tagsWiseFiltering();
+                subSetsDetailsModelList.clear();
+                subSetsDetailsModelList.addAll(database.setsDetails_dao().getSubSetsCardsByIdWithIgnore(combine.getSetsCardModel().getSetId(), false));
+                setFilterOnSubSetList();
             }
 
         }

@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -28,6 +29,7 @@ import com.lanletec.studyflashcards.CallbackListener.RecycleViewCallBackListener
 import com.lanletec.studyflashcards.DialogFragment.TagsBottomSheetDialog;
 import com.lanletec.studyflashcards.R;
 import com.lanletec.studyflashcards.Util.AppConstant;
+import com.lanletec.studyflashcards.Util.AppPref;
 import com.lanletec.studyflashcards.Util.BetterActivityResult;
 import com.lanletec.studyflashcards.database.AppDatabase;
 import com.lanletec.studyflashcards.databinding.ActivityTagBinding;
@@ -35,6 +37,7 @@ import com.lanletec.studyflashcards.databinding.LayoutTagDialogBinding;
 import com.lanletec.studyflashcards.model.TagMasterModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -316,6 +319,10 @@ public class TagActivity extends AppCompatActivity implements RecycleViewCallBac
                         database.tag_dao().deleteTagInCards(tagModel.getTagid());
                         database.tag_dao().deleteData(tagModel);
                         adapter.removeItem(positon);
+                        isRefreshAll = true;
+                        List<String> filterTags = new ArrayList<>(Arrays.asList(AppPref.getFilterTags(TagActivity.this).split(",")));
+                        filterTags.remove(tagModel.getTagid());
+                        AppPref.setFilterTags(TagActivity.this, TextUtils.join(",", filterTags));
                     }
 
                 })

@@ -3,6 +3,7 @@ package com.lanletec.studyflashcards.DialogFragment;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.lanletec.studyflashcards.CallbackListener.DialogCallBackListener;
 import com.lanletec.studyflashcards.CallbackListener.RecycleViewCallBackListener;
 import com.lanletec.studyflashcards.R;
 import com.lanletec.studyflashcards.Util.AppConstant;
+import com.lanletec.studyflashcards.Util.AppPref;
 import com.lanletec.studyflashcards.database.AppDatabase;
 import com.lanletec.studyflashcards.databinding.DialogTagListBinding;
 import com.lanletec.studyflashcards.databinding.LayoutTagDialogBinding;
@@ -30,6 +32,7 @@ import com.lanletec.studyflashcards.model.SetsDetailsModel;
 import com.lanletec.studyflashcards.model.TagMasterModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -322,6 +325,9 @@ public class TagDialogFragment extends DialogFragment implements RecycleViewCall
                         database.tag_dao().deleteTagInCards(model.getTagid());
                         database.tag_dao().deleteData(model);
                         adapter.removeItem(pos);
+                        List<String> filterTags = new ArrayList<>(Arrays.asList(AppPref.getFilterTags(getActivity()).split(",")));
+                        filterTags.remove(model.getTagid());
+                        AppPref.setFilterTags(getActivity(), TextUtils.join(",", filterTags));
                     }
                 })
                 .setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {

@@ -72,6 +72,8 @@ public class BackupAndReminderTest {
         AppDatabase db = AppDatabase.getAppDatabase(context);
         assertTrue(hasSet(s.getSetId()));
         assertEquals(1, db.setsDetails_dao().getSubSetsCardsById(s.getSetId(), false).size());
+        TestData.card(s, "written", "after restore");
+        assertEquals(2, TestData.db().setsDetails_dao().getSubSetsCardsById(s.getSetId(), false).size());
     }
 
     private List<Notification> fireDailyAlarm() throws Exception {

@@ -115,7 +115,7 @@ public class BackupRestore {
             if (zipFile.getEntry(AppDatabase.DATABASE_NAME) == null) {
                 return false;
             }
-            AppDatabase.getAppDatabase(activity).close();
+            AppDatabase.destroyInstance();
             String dbDir = AppConstant.getDatabsePath(activity);
             for (String suffix : new String[]{"", "-wal", "-shm", "-journal"}) {
                 new File(dbDir, AppDatabase.DATABASE_NAME + suffix).delete();

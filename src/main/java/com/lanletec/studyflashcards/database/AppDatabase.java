@@ -37,6 +37,16 @@ public abstract class AppDatabase extends RoomDatabase {
         return INSTANCE;
     }
 
+    /**
+     * Closes the shared instance and forgets it, so the next getAppDatabase opens the file anew.
+     */
+    public static void destroyInstance() {
+        if (INSTANCE != null) {
+            INSTANCE.close();
+            INSTANCE = null;
+        }
+    }
+
     public abstract Sets_DAO sets_dao();
 
     public abstract SetsDetails_DAO setsDetails_dao();

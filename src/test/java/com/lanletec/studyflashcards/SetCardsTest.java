@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.Spinner;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -20,6 +22,7 @@ import com.lanletec.studyflashcards.Activity.SubSetCardDetailActivity;
 import com.lanletec.studyflashcards.Util.AppConstant;
 import com.lanletec.studyflashcards.Util.AppPref;
 import com.lanletec.studyflashcards.databinding.ActivityAddSubSetCardBinding;
+import com.lanletec.studyflashcards.databinding.ItemSubsetsBinding;
 import com.lanletec.studyflashcards.model.ReviewsModel;
 import com.lanletec.studyflashcards.model.SetsCardsCombine;
 import com.lanletec.studyflashcards.model.SetsDetailsModel;
@@ -256,6 +259,28 @@ public class SetCardsTest {
         sheet(screen, "filter").findViewById(R.id.iv_save).performClick();
         idle();
         assertEquals(Arrays.asList("bee", "ape", "cow", "ant"), shownTerms(rv));
+    }
+
+    @Test
+    public void filterDisplaySwitchesShapeTheCardRows() {
+        SetsDetailsModel c = card("cat", false, false, false);
+        c.setExamples("the cat sat");
+        TestData.db().setsDetails_dao().updateData(c);
+        card("dog", false, false, true);
+        open();
+        ItemSubsetsBinding row = DataBindingUtil.getBinding(rowWithText(rv, "cat"));
+        assertEquals(View.GONE, row.mtvSubsetExmple.getVisibility());
+        assertEquals(View.GONE, row.mtvSubsetDueDate.getVisibility());
+        screen.onOptionsItemSelected(new RoboMenuItem(R.id.menu_filter));
+        View dlg = sheet(screen, "filter");
+        for (int id : new int[]{R.id.sw_show_examples, R.id.sw_hide_ignore, R.id.sw_hide_term}) dlg.findViewById(id).performClick();
+        dlg.findViewById(R.id.iv_save).performClick();
+        idle();
+        assertEquals(Collections.singletonList("cat"), shownTerms(rv));
+        row = DataBindingUtil.getBinding(rowWithText(rv, "cat"));
+        assertEquals(View.VISIBLE, row.mtvSubsetExmple.getVisibility());
+        assertEquals(View.GONE, row.mtvSubsetTitle.getVisibility());
+        assertEquals(View.VISIBLE, row.mtvSubsetSubtitle.getVisibility());
     }
 
     @Test

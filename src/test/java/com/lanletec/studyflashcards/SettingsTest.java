@@ -5,14 +5,23 @@ import static org.junit.Assert.*;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.lanletec.studyflashcards.Activity.MainActivity;
+import com.lanletec.studyflashcards.Activity.ReviewCardsActivity;
 import com.lanletec.studyflashcards.Activity.SettingsActivity;
+import com.lanletec.studyflashcards.Activity.SubSetCardDetailActivity;
 import com.lanletec.studyflashcards.Util.AppConstant;
 import com.lanletec.studyflashcards.Util.AppPref;
 import com.lanletec.studyflashcards.database.AppDatabase;
 import com.lanletec.studyflashcards.databinding.ActivitySettingsBinding;
+import com.lanletec.studyflashcards.databinding.ItemSubsetsBinding;
+import com.lanletec.studyflashcards.model.SetsModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +32,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.zip.ZipFile;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -31,11 +42,12 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     MainActivity home;
+    SetsModel alpha;
 
     @Before
     public void setUp() throws Exception {
         reset();
-        TestData.set("Alpha", "0");
+        alpha = TestData.set("Alpha", "0");
         TestData.set("Beta", "0");
     }
 
@@ -83,6 +95,47 @@ public class SettingsTest {
                 AppPref.getWritingReviewWriteTerm(), AppPref.getWritingReviewSingleWordCorrect(), AppPref.getAudioReviewReadTerm(),
                 AppPref.getAudioReviewReadDefinition(), AppPref.getSettingsDisplayDueToReview()};
         for (int i = 0; i < sw.length; i++) assertEquals("switch " + i, !was[i], now[i]);
+    }
+
+    /** The review card's term and answer views of the pages the review screen has built. */
+    private static List<TextView> reviewTexts(ReviewCardsActivity review) {
+        ArrayList<View> found = new ArrayList<>();
+        for (String text : new String[]{"Alpha", "def "}) review.findViewById(R.id.subsetViewPager).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        List<TextView> out = new ArrayList<>();
+        for (View v : found) out.add((TextView) v);
+        return out;
+    }
+
+    @Test
+    public void dueDateLineAndReviewTextFollowSettings() {
+        for (int i = 1; i <= 4; i++) TestData.card(alpha, "Alpha" + i, "def " + i);
+        SettingsActivity s = settings();
+        ActivitySettingsBinding b = binding(s);
+        b.swShowDueTo.performClick();
+        b.swAlignCenter.performClick();
+        s.findViewById(R.id.ll_text_size).performClick();
+        idle();
+        clickInDialog(R.id.rb_alphabetical);
+        s.onBackPressed();
+        deliverResult(home, s);
+        setRow(home, "Alpha").mcvSets.performClick();
+        SubSetCardDetailActivity set = next(home, SubSetCardDetailActivity.class);
+        ItemSubsetsBinding row = DataBindingUtil.getBinding(rowWithText(set.findViewById(R.id.rv_SubSetCard), "Alpha1"));
+        assertEquals(View.VISIBLE, row.mtvSubsetDueDate.getVisibility());
+        setRow(home, "Alpha").reviewCards.performClick();
+        List<TextView> texts = reviewTexts(next(home, ReviewCardsActivity.class));
+        assertTrue(texts.size() >= 2);
+        float small = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, s.getResources().getDisplayMetrics());
+        for (TextView t : texts) {
+            assertEquals(small, t.getTextSize(), 0.01);
+            assertEquals(Gravity.CENTER, t.getGravity());
+        }
+        s = openFromDrawer(home, R.id.nav_settings, SettingsActivity.class);
+        ((ActivitySettingsBinding) binding(s)).swAlignCenter.performClick();
+        s.onBackPressed();
+        setRow(home, "Alpha").reviewCards.performClick();
+        for (TextView t : reviewTexts(next(home, ReviewCardsActivity.class)))
+            assertEquals(Gravity.START | Gravity.CENTER_VERTICAL, t.getGravity());
     }
 
     @Test

@@ -144,8 +144,11 @@ public class ItemAllsubsetsBindingImpl extends ItemAllsubsetsBinding {
     java.lang.String modelGetSetsDetailsCardModelExamples = null;
     boolean modelGetSetsDetailsCardModelIgnored = false;
     boolean modelGetSetsDetailsCardModelIsfav = false;
-    boolean modelDisplayMemorize = false;
-    boolean modelShowExample = false;
+    boolean modelDisplayCard = false;
+    boolean modelShowListExample = false;
+    boolean modelShowTerm = false;
+    boolean modelShowDefinition = false;
+    boolean modelShowDueDate = false;
     java.lang.String modelDueDate = null;
     int modelColorCode = 0;
 
@@ -153,8 +156,11 @@ public class ItemAllsubsetsBindingImpl extends ItemAllsubsetsBinding {
         if (model != null) {
           // read model.getSetsDetailsCardModel()
           modelGetSetsDetailsCardModel = model.getSetsDetailsCardModel();
-          modelDisplayMemorize = model.getDisplayMemorize();
-          modelShowExample = model.showExample();
+          modelDisplayCard = model.getDisplayCard();
+          modelShowListExample = model.showListExample();
+          modelShowTerm = model.showTerm();
+          modelShowDefinition = model.showDefinition();
+          modelShowDueDate = model.showDueDate();
           modelDueDate = model.getDueDate();
         }
         updateRegistration(0, modelGetSetsDetailsCardModel);
@@ -172,13 +178,16 @@ public class ItemAllsubsetsBindingImpl extends ItemAllsubsetsBinding {
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      this.mboundView1.setVisibility(modelDisplayMemorize ? android.view.View.VISIBLE : android.view.View.GONE);
+      this.mboundView1.setVisibility(modelDisplayCard ? android.view.View.VISIBLE : android.view.View.GONE);
       ViewBindingAdapter.setBackground(this.mboundView2, Converters.convertColorToDrawable(modelGetSetsDetailsCardModelIgnored ? getColorFromResource(mboundView2, R.color.light_gray) : modelColorCode));
       TextViewBindingAdapter.setText(this.mboundView3, modelGetSetsDetailsCardModelTerm);
+      this.mboundView3.setVisibility(modelShowTerm ? android.view.View.VISIBLE : android.view.View.GONE);
       TextViewBindingAdapter.setText(this.mboundView4, modelGetSetsDetailsCardModelDefination);
+      this.mboundView4.setVisibility(modelShowDefinition ? android.view.View.VISIBLE : android.view.View.GONE);
       TextViewBindingAdapter.setText(this.mboundView5, modelGetSetsDetailsCardModelExamples);
-      this.mboundView5.setVisibility(modelShowExample ? android.view.View.VISIBLE : android.view.View.GONE);
+      this.mboundView5.setVisibility(modelShowListExample ? android.view.View.VISIBLE : android.view.View.GONE);
       TextViewBindingAdapter.setText(this.mboundView6, "Due to review:\n" + modelDueDate);
+      this.mboundView6.setVisibility(modelShowDueDate ? android.view.View.VISIBLE : android.view.View.GONE);
       ImageViewBindingAdapter.setImageDrawable(this.favSubsets, modelGetSetsDetailsCardModelIsfav ? getDrawableFromResource(favSubsets, R.drawable.review_like) : getDrawableFromResource(favSubsets, R.drawable.review_unlike));
     }
   }

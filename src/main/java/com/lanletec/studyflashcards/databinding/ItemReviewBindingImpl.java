@@ -138,6 +138,8 @@ public class ItemReviewBindingImpl extends ItemReviewBinding {
     java.lang.String modelGetSetsDetailsCardModelTerm = null;
     boolean modelShowExample = false;
     boolean modelShowImageReview = false;
+    float modelBasicReviewTextSize = 0f;
+    int modelBasicReviewGravity = 0;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -146,6 +148,8 @@ public class ItemReviewBindingImpl extends ItemReviewBinding {
           modelGetSetsDetailsCardModel = model.getSetsDetailsCardModel();
           modelShowExample = model.showExample();
           modelShowImageReview = model.showImageReview();
+          modelBasicReviewTextSize = model.basicReviewTextSize();
+          modelBasicReviewGravity = model.basicReviewGravity();
         }
         updateRegistration(0, modelGetSetsDetailsCardModel);
 
@@ -157,6 +161,10 @@ public class ItemReviewBindingImpl extends ItemReviewBinding {
     if ((dirtyFlags & 0x7L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelGetSetsDetailsCardModelTerm);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelGetSetsDetailsCardModelDefination);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView1, modelBasicReviewTextSize);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView2, modelBasicReviewTextSize);
+      this.mboundView1.setGravity(modelBasicReviewGravity);
+      this.mboundView2.setGravity(modelBasicReviewGravity);
       this.ivViewExample.setVisibility(modelShowExample ? android.view.View.VISIBLE : android.view.View.GONE);
       this.ivViewExampleAns.setVisibility(modelShowExample ? android.view.View.VISIBLE : android.view.View.GONE);
       this.ivViewImage.setVisibility(modelShowImageReview ? android.view.View.VISIBLE : android.view.View.GONE);

@@ -134,8 +134,11 @@ public class ItemSubsetsBindingImpl extends ItemSubsetsBinding {
     java.lang.String modelGetSetsDetailsCardModelExamples = null;
     boolean modelGetSetsDetailsCardModelIgnored = false;
     boolean modelGetSetsDetailsCardModelIsfav = false;
-    boolean modelDisplayMemorize = false;
-    boolean modelShowExample = false;
+    boolean modelDisplayCard = false;
+    boolean modelShowListExample = false;
+    boolean modelShowTerm = false;
+    boolean modelShowDefinition = false;
+    boolean modelShowDueDate = false;
     java.lang.String modelDueDate = null;
     int modelColorCode = 0;
 
@@ -143,8 +146,11 @@ public class ItemSubsetsBindingImpl extends ItemSubsetsBinding {
         if (model != null) {
           // read model.getSetsDetailsCardModel()
           modelGetSetsDetailsCardModel = model.getSetsDetailsCardModel();
-          modelDisplayMemorize = model.getDisplayMemorize();
-          modelShowExample = model.showExample();
+          modelDisplayCard = model.getDisplayCard();
+          modelShowListExample = model.showListExample();
+          modelShowTerm = model.showTerm();
+          modelShowDefinition = model.showDefinition();
+          modelShowDueDate = model.showDueDate();
           modelDueDate = model.getDueDate();
         }
         updateRegistration(0, modelGetSetsDetailsCardModel);
@@ -162,13 +168,16 @@ public class ItemSubsetsBindingImpl extends ItemSubsetsBinding {
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      this.mcvSubsets.setVisibility(modelDisplayMemorize ? android.view.View.VISIBLE : android.view.View.GONE);
+      this.mcvSubsets.setVisibility(modelDisplayCard ? android.view.View.VISIBLE : android.view.View.GONE);
       ViewBindingAdapter.setBackground(this.mboundView2, Converters.convertColorToDrawable(modelGetSetsDetailsCardModelIgnored ? getColorFromResource(mboundView2, R.color.light_gray) : modelColorCode));
       TextViewBindingAdapter.setText(this.mtvSubsetTitle, modelGetSetsDetailsCardModelTerm);
+      this.mtvSubsetTitle.setVisibility(modelShowTerm ? android.view.View.VISIBLE : android.view.View.GONE);
       TextViewBindingAdapter.setText(this.mtvSubsetSubtitle, modelGetSetsDetailsCardModelDefination);
+      this.mtvSubsetSubtitle.setVisibility(modelShowDefinition ? android.view.View.VISIBLE : android.view.View.GONE);
       TextViewBindingAdapter.setText(this.mtvSubsetExmple, modelGetSetsDetailsCardModelExamples);
-      this.mtvSubsetExmple.setVisibility(modelShowExample ? android.view.View.VISIBLE : android.view.View.GONE);
+      this.mtvSubsetExmple.setVisibility(modelShowListExample ? android.view.View.VISIBLE : android.view.View.GONE);
       TextViewBindingAdapter.setText(this.mtvSubsetDueDate, "Due to review:\n" + modelDueDate);
+      this.mtvSubsetDueDate.setVisibility(modelShowDueDate ? android.view.View.VISIBLE : android.view.View.GONE);
       ImageViewBindingAdapter.setImageDrawable(this.favSubsets, modelGetSetsDetailsCardModelIsfav ? getDrawableFromResource(favSubsets, R.drawable.review_like) : getDrawableFromResource(favSubsets, R.drawable.review_unlike));
     }
   }

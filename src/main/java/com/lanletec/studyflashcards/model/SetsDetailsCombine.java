@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.TypedValue;
+import android.view.Gravity;
 
 import androidx.room.Embedded;
 
@@ -100,14 +101,45 @@ public class SetsDetailsCombine implements Parcelable {
         return true;
     }
 
+    public boolean getDisplayCard() {
+        return getDisplayMemorize() && !(AppPref.getHideIgnore() && setsDetailsCardModel.isIgnored());
+    }
+
     public float listReviewTextSize() {
-        String size = AppPref.getReviewSettingsListReviewTextSize();
+        return textSize(AppPref.getReviewSettingsListReviewTextSize());
+    }
+
+    public float basicReviewTextSize() {
+        return textSize(AppPref.getBasicReviewTextSize());
+    }
+
+    private static float textSize(String size) {
         float sp = size.equalsIgnoreCase("Small") ? 14 : size.equalsIgnoreCase("Large") ? 22 : 18;
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, App.getContext().getResources().getDisplayMetrics());
     }
 
+    public int basicReviewGravity() {
+        return AppPref.getBasicReviewAlignTextCenter() ? Gravity.CENTER : Gravity.START | Gravity.CENTER_VERTICAL;
+    }
+
     public boolean showExample() {
         return AppConstant.checkIfStringNotNull(setsDetailsCardModel.getExamples());
+    }
+
+    public boolean showListExample() {
+        return AppPref.getShowExamples() && showExample();
+    }
+
+    public boolean showTerm() {
+        return !AppPref.getHideTerm();
+    }
+
+    public boolean showDefinition() {
+        return !AppPref.getHideDefinition();
+    }
+
+    public boolean showDueDate() {
+        return AppPref.getSettingsDisplayDueToReview();
     }
 
     public boolean showImageReview() {

@@ -33,15 +33,16 @@ public final class TestData {
         return AppDatabase.getAppDatabase(context());
     }
 
+    /** Sets and cards made here are created a minute back, in the order made, so what a test then makes through the app is newer. */
     public static SetsModel set(String name, String categoryId) {
-        SetsModel s = new SetsModel("s" + (++next), name, name + " description", categoryId, System.currentTimeMillis() + next, false, false);
+        SetsModel s = new SetsModel("s" + (++next), name, name + " description", categoryId, System.currentTimeMillis() - 60000 + next, false, false);
         db().sets_dao().insertData(s);
         return s;
     }
 
     public static SetsDetailsModel card(SetsModel set, String term, String definition) {
         long now = System.currentTimeMillis() + (++next);
-        SetsDetailsModel c = new SetsDetailsModel("c" + next, set.getSetId(), term, definition, "0", now, now,
+        SetsDetailsModel c = new SetsDetailsModel("c" + next, set.getSetId(), term, definition, "0", now - 60000, now,
                 false, false, false, "", "", next);
         db().setsDetails_dao().insertData(c);
         return c;

@@ -9,7 +9,6 @@ import com.lanletec.studyflashcards.model.SetsModel;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 /** Test data made through the app's own DAOs; each test starts on a fresh database. */
 public final class TestData {
@@ -21,11 +20,7 @@ public final class TestData {
 
     /** Closes and forgets the shared database, so the next call opens this test's own file. */
     public static AppDatabase freshDb() throws Exception {
-        Field f = AppDatabase.class.getDeclaredField("INSTANCE");
-        f.setAccessible(true);
-        AppDatabase old = (AppDatabase) f.get(null);
-        if (old != null) old.close();
-        f.set(null, null);
+        AppDatabase.destroyInstance();
         return AppDatabase.getAppDatabase(context());
     }
 

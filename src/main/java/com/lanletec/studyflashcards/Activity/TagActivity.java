@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
-import android.text.TextUtils;
 import android.text.style.StyleSpan;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -37,7 +36,6 @@ import com.lanletec.studyflashcards.databinding.LayoutTagDialogBinding;
 import com.lanletec.studyflashcards.model.TagMasterModel;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -320,9 +318,7 @@ public class TagActivity extends AppCompatActivity implements RecycleViewCallBac
                         database.tag_dao().deleteData(tagModel);
                         adapter.removeItem(positon);
                         isRefreshAll = true;
-                        List<String> filterTags = new ArrayList<>(Arrays.asList(AppPref.getFilterTags(TagActivity.this).split(",")));
-                        filterTags.remove(tagModel.getTagid());
-                        AppPref.setFilterTags(TagActivity.this, TextUtils.join(",", filterTags));
+                        AppPref.removeFilterTag(TagActivity.this, tagModel.getTagid());
                     }
 
                 })

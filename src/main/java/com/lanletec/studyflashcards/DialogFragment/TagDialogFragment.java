@@ -3,7 +3,6 @@ package com.lanletec.studyflashcards.DialogFragment;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +31,6 @@ import com.lanletec.studyflashcards.model.SetsDetailsModel;
 import com.lanletec.studyflashcards.model.TagMasterModel;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -325,9 +323,7 @@ public class TagDialogFragment extends DialogFragment implements RecycleViewCall
                         database.tag_dao().deleteTagInCards(model.getTagid());
                         database.tag_dao().deleteData(model);
                         adapter.removeItem(pos);
-                        List<String> filterTags = new ArrayList<>(Arrays.asList(AppPref.getFilterTags(getActivity()).split(",")));
-                        filterTags.remove(model.getTagid());
-                        AppPref.setFilterTags(getActivity(), TextUtils.join(",", filterTags));
+                        AppPref.removeFilterTag(getActivity(), model.getTagid());
                     }
                 })
                 .setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {

@@ -2,6 +2,11 @@ package com.lanletec.studyflashcards.Util;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 public class AppPref {
 
@@ -313,6 +318,13 @@ public class AppPref {
 
     public static void setFilterTags(Context context, String value) {
         prefs(context).edit().putString("FilterTags", value).apply();
+    }
+
+    /** Takes a removed tag's id out of the saved tag filter. */
+    public static void removeFilterTag(Context context, String tagId) {
+        List<String> filterTags = new ArrayList<>(Arrays.asList(getFilterTags(context).split(",")));
+        filterTags.remove(tagId);
+        setFilterTags(context, TextUtils.join(",", filterTags));
     }
 
     public static boolean isFirstLaunch(Context context) {

@@ -26,7 +26,9 @@ import com.lanletec.studyflashcards.model.SetsModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -233,5 +235,16 @@ public class HomeTest {
             assertEquals(s.getSetId(), ((SetsCardsCombine) started.getParcelableExtra("SetsCombine")).getSetsCardModel().getSetId());
             next(m, screens[i].asSubclass(android.app.Activity.class));
         }
+    }
+
+    @Test
+    public void setSheetOpenWhenHomeIsRecreatedCloses() {
+        setWith("Alpha", 1);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, new Intent(TestData.context(), MainActivity.class)).setup();
+        setRow(home.get(), "Alpha").ivOption.performClick();
+        idle();
+        home.recreate();
+        idle();
+        assertNull(home.get().getSupportFragmentManager().findFragmentByTag("SetCardsActionBottomSheet"));
     }
 }

@@ -20,10 +20,9 @@ import com.lanletec.studyflashcards.model.SetsCardsCombine;
 public class SetCardsBottomSheetDialog extends BottomSheetDialogFragment implements View.OnClickListener {
 
     /**
-     * Static, so it holds the listener from the most recent newInstance call and is shared by
-     * every instance.
+     * Held by this sheet alone. A sheet that the system recreates has none, and closes.
      */
-    public static BottomSheetActionListener backListener;
+    BottomSheetActionListener backListener;
     BottomsheetSetcardsLayoutBinding binding;
     SetsCardsCombine setsCardsCombine;
     int position;
@@ -32,13 +31,19 @@ public class SetCardsBottomSheetDialog extends BottomSheetDialogFragment impleme
     }
 
     public static SetCardsBottomSheetDialog newInstance(BottomSheetActionListener listener, int pos, SetsCardsCombine setCardsModel) {
-        backListener = listener;
         SetCardsBottomSheetDialog frag = new SetCardsBottomSheetDialog();
+        frag.backListener = listener;
         Bundle args = new Bundle();
         args.putInt("pos", pos);
         args.putParcelable("setsCardsCombine", setCardsModel);
         frag.setArguments(args);
         return frag;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (backListener == null) dismiss();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.lanletec.studyflashcards;
 
 import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,8 @@ import android.net.Uri;
 import android.provider.OpenableColumns;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletec.studyflashcards.Activity.ExportCardsActivity;
 import com.lanletec.studyflashcards.Activity.MainActivity;
@@ -88,5 +91,30 @@ public class ExportTest {
         exp.findViewById(R.id.btn_apply).performClick();
         idle();
         assertEquals(List.of("gene ; heredity unit ; DNA part ; gene.example", "cell ; unit of life"), share(exp));
+    }
+
+    @Test
+    public void rowsBoundAgainAreWrittenOnce() throws Exception {
+        ExportCardsActivity exp = openFromHome();
+        RecyclerView list = exp.findViewById(R.id.rv_export_sets_cards);
+        list.getAdapter().notifyItemRangeChanged(0, 2);
+        layout(list);
+        assertEquals(List.of("gene,heredity unit,DNA part,gene.example", "cell,unit of life"), share(exp));
+    }
+
+    @Test
+    public void setNameThatNoFileCanTakeIsMendedOrSaysWhy() throws Exception {
+        SetsModel slash = TestData.set("Cells/Genes", "0");
+        TestData.card(slash, "cell", "unit");
+        ExportCardsActivity exp = start(ExportCardsActivity.class, intentForSet(ExportCardsActivity.class, slash));
+        exp.onOptionsItemSelected(new RoboMenuItem(R.id.menu_share));
+        waitFor(() -> shadowOf(exp).getNextStartedActivity() != null);
+        assertEquals(List.of("cell,unit"), Files.readAllLines(new File(exp.getFilesDir(), "temp/Cells_Genes.csv").toPath()));
+
+        SetsModel tooLong = TestData.set("x".repeat(300), "0");
+        ExportCardsActivity failing = start(ExportCardsActivity.class, intentForSet(ExportCardsActivity.class, tooLong));
+        failing.onOptionsItemSelected(new RoboMenuItem(R.id.menu_share));
+        waitFor(() -> texts(failing.getWindow().getDecorView()).contains("Something went wrong with file formats"));
+        assertNull(shadowOf(failing).peekNextStartedActivity());
     }
 }

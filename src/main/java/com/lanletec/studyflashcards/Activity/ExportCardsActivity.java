@@ -174,8 +174,9 @@ public class ExportCardsActivity extends AppCompatActivity {
         try {
             AppConstant.deleteTempFile();
             // The file is named after the set, e.g. a set named Biology is written to the temp
-            // directory as Biology.csv.
-            String path = AppConstant.getTempDirectory(getApplicationContext()) + "/" + combine.getSetsCardModel().getSetName() + ".csv";
+            // directory as Biology.csv; characters that file names can't hold become "_".
+            String path = AppConstant.getTempDirectory(getApplicationContext()) + "/" + combine.getSetsCardModel().getSetName().replaceAll("[\\\\/:*?\"<>|]", "_") + ".csv";
+            List<String> lines = adapter.getList();
 
             // Writes on the io thread, and sharing starts on the main thread only after the file
             // is closed, so the receiver gets complete content.
@@ -184,7 +185,7 @@ public class ExportCardsActivity extends AppCompatActivity {
                 FileWriter csvWriter = new FileWriter(path);
                 // Each adapter row becomes one newline-terminated line; an empty list still
                 // produces and shares an empty file.
-                for (String item : adapter.getList()) {
+                for (String item : lines) {
                     csvWriter.append(item);
                     csvWriter.append('\n');
                 }
@@ -197,6 +198,12 @@ public class ExportCardsActivity extends AppCompatActivity {
                     .subscribe(isFormatsFail -> {
                         Log.i("onSubscribe", "onCreate: ");
                         shareCsvFile(new File(path));
+                    }, e -> {
+                        // A failed write ends here; the catch below sees only what fails before
+                        // the write starts.
+                        Snackbar.make(binding.rvExportSetsCards, "Something went wrong with file formats", Snackbar.LENGTH_LONG).setActionTextColor(
+                                getResources().getColor(android.R.color.holo_red_light)).show();
+                        e.printStackTrace();
                     });
         } catch (Exception e) {
             Snackbar.make(binding.rvExportSetsCards, "Something went wrong with file formats", Snackbar.LENGTH_LONG).setActionTextColor(

@@ -66,8 +66,8 @@ public class ExportSetCardAdapter extends RecyclerView.Adapter<ExportSetCardAdap
             itemList.add(SetCardModel.getUrl().trim());
         }
         String s = TextUtils.join(AppConstant.WORD_SEPARATOR, itemList);
-        // Appends on every call, so each bind of a row adds its line again. clearList resets the
-        // collection.
+        // Appends on every call, so each bind of a row adds its line again; getList starts the
+        // collection anew.
         subSetCardExportList.add(s);
         return s;
     }
@@ -78,10 +78,15 @@ public class ExportSetCardAdapter extends RecyclerView.Adapter<ExportSetCardAdap
     }
 
     /**
-     * Returns the live list, so later binds and clearList change what the caller holds.
+     * Builds the line of every card anew, whether its row was bound or not, and returns a copy,
+     * so later binds and clearList leave what the caller holds as it is.
      */
     public List<String> getList() {
-        return subSetCardExportList;
+        clearList();
+        for (SetsDetailsCombine model : setsModelList) {
+            getExportStringData(model.getSetsDetailsCardModel());
+        }
+        return new ArrayList<>(subSetCardExportList);
     }
 
     public void clearList() {

@@ -4,9 +4,11 @@ import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletec.studyflashcards.Activity.AddSetsCardActivity;
 import com.lanletec.studyflashcards.Activity.CategoryActivity;
@@ -25,7 +27,9 @@ import com.lanletec.studyflashcards.model.SetsModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -213,5 +217,57 @@ public class CategoryTest {
         deliverResult(m, edit);
         assertEquals(Collections.emptyList(), shownSets(m));
         assertEquals("0", stored(alpha.getSetId()).getSetsCardModel().getCategoryId());
+    }
+
+    @Test
+    public void setOfTheCategoryUntickedAfterItsRowIsBoundAgainLeavesIt() {
+        CategoryActivity c = categories(home());
+        sheet(c, "Lang", R.id.mtv_sets);
+        CategoryInputOnSetsActivity in = next(c, CategoryInputOnSetsActivity.class);
+        RecyclerView list = in.findViewById(R.id.rv_sets_card);
+        layout(list);
+        list.getAdapter().notifyItemRangeChanged(0, 2);
+        for (Object b : rowBindings(in, R.id.rv_sets_card))
+            if (((ItemCategoryInputBinding) b).getData().getSetsCardModel().getSetId().equals(alpha.getSetId()))
+                ((ItemCategoryInputBinding) b).mcvCat.performClick();
+        shadowOf(in).clickMenuItem(R.id.menu_save);
+        assertEquals("0", stored(alpha.getSetId()).getSetsCardModel().getCategoryId());
+    }
+
+    @Test
+    public void closedCategoryFormLeavesNoColourForTheNextCategory() {
+        MainActivity m = home();
+        m.showCategoryDialog();
+        idle();
+        Ui.sheet(m, "categories").findViewById(R.id.fab_category).performClick();
+        idle();
+        LayoutCategoryDialogBinding d = binding(dialog(), R.id.iv_save);
+        ((ItemColorBinding) DataBindingUtil.getBinding(rows(d.rvCategoryColor).get(2))).layoutCategoryColor.performClick();
+        d.ivClose.performClick();
+        Ui.sheet(m, "categories").findViewById(R.id.fab_category).performClick();
+        idle();
+        d = binding(dialog(), R.id.iv_save);
+        d.etName.setText("Maths");
+        d.ivSave.performClick();
+        idle();
+        assertEquals("#FFFFFF", TestData.db().category_dao().getAllcategory().get(2).getColor());
+    }
+
+    @Test
+    public void categoryDialogAndSheetOpenWhenTheirScreenIsRecreatedClose() {
+        ActivityController<CategoryActivity> c = Robolectric.buildActivity(CategoryActivity.class,
+                new Intent(TestData.context(), CategoryActivity.class).putExtra("isOptionVisible", true)).setup();
+        categoryRow(c.get(), "Lang").categoriesOption.performClick();
+        idle();
+        c.recreate();
+        idle();
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("SubSetCardsActionBottomSheet"));
+
+        ActivityController<MainActivity> m = Robolectric.buildActivity(MainActivity.class, new Intent(TestData.context(), MainActivity.class)).setup();
+        m.get().showCategoryDialog();
+        idle();
+        m.recreate();
+        idle();
+        assertNull(m.get().getSupportFragmentManager().findFragmentByTag("categories"));
     }
 }

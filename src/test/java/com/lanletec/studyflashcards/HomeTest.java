@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import com.lanletec.studyflashcards.Activity.AddSetsCardActivity;
 import com.lanletec.studyflashcards.Activity.AddSubSetCardActivity;
@@ -17,6 +21,7 @@ import com.lanletec.studyflashcards.Activity.MainActivity;
 import com.lanletec.studyflashcards.Activity.MergeSetsCardsActivity;
 import com.lanletec.studyflashcards.Activity.MoveCardsActivity;
 import com.lanletec.studyflashcards.Activity.RecycleBinActivity;
+import com.lanletec.studyflashcards.Adapter.SetsCardAdapter;
 import com.lanletec.studyflashcards.databinding.ActivityAddSetsCardBinding;
 import com.lanletec.studyflashcards.databinding.ActivityAddSubSetCardBinding;
 import com.lanletec.studyflashcards.model.CategoryModel;
@@ -246,5 +251,23 @@ public class HomeTest {
         home.recreate();
         idle();
         assertNull(home.get().getSupportFragmentManager().findFragmentByTag("SetCardsActionBottomSheet"));
+    }
+
+    @Test
+    public void adRowBoundAgainHoldsOneAd() {
+        setWith("Alpha", 1);
+        setWith("Beta", 1);
+        MainActivity m = home();
+        RecyclerView list = m.findViewById(R.id.rv_sets_card);
+        ((SetsCardAdapter) list.getAdapter()).nativeAd = new NativeAd() {
+            @Override
+            public void destroy() {
+            }
+        };
+        for (int i = 0; i < 2; i++) {
+            ((SetsCardAdapter) list.getAdapter()).categoryWiseFiltering("0");
+            layout(list);
+        }
+        assertEquals(1, ((ViewGroup) row(list, 1).findViewById(R.id.fl_adplaceholder)).getChildCount());
     }
 }

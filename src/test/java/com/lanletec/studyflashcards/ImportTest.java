@@ -127,6 +127,17 @@ public class ImportTest {
     }
 
     @Test
+    public void separatorsThatMeanSomethingInARegexSplitAsTyped() {
+        TestData.set("Animals", "0");
+        ImportCardsActivity imp = open(true, "cat|gato?dog|perro");
+        ((EditText) imp.findViewById(R.id.et_word_separators)).setText("|");
+        ((EditText) imp.findViewById(R.id.et_card_separators)).setText("?");
+        pickExisting(imp, R.id.btn_existing);
+        assertEquals(1, cards("Animals", "Term = 'cat' and Defination = 'gato'"));
+        assertEquals(1, cards("Animals", "Term = 'dog' and Defination = 'perro'"));
+    }
+
+    @Test
     public void blankTextIsRefused() {
         ImportCardsActivity imp = open(false, "  ");
         imp.findViewById(R.id.btn_new_set).performClick();

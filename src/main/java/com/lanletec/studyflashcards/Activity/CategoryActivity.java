@@ -146,7 +146,10 @@ public class CategoryActivity extends AppCompatActivity implements RecycleViewCa
 
         final AlertDialog dialog = builder.create();
 
-        binding.fabCancel.setOnClickListener(view12 -> dialog.dismiss());
+        binding.fabCancel.setOnClickListener(view12 -> {
+            CategoryColor = "#FFFFFF";
+            dialog.dismiss();
+        });
 
         binding.fabSave.setOnClickListener(view1 -> {
             // The trimmed text goes into the Name field, so a name of only spaces is rejected as
@@ -196,8 +199,8 @@ public class CategoryActivity extends AppCompatActivity implements RecycleViewCa
             }
             binding.etName.setText("");
             binding.txtInputName.setHelperTextEnabled(false);
-            // Reset to white so the next add dialog starts from the default color.
-            // handleOnBackPressed also sends this value as the color.
+            // Reset to white so the next add dialog starts from the default color; cancel does
+            // the same.
             CategoryColor = "#FFFFFF";
             if(!isVisible)
                 finish();
@@ -279,15 +282,15 @@ public class CategoryActivity extends AppCompatActivity implements RecycleViewCa
     }
 
     /**
-     * In option mode the result holds the category stored in AppPref, not the last one edited. In
-     * picker mode no result is set here.
+     * In option mode the result holds the category stored in AppPref, not the last one edited,
+     * with its stored colour. In picker mode no result is set here.
      */
     public void handleOnBackPressed() {
         if(isVisible) {
             CategoryModel model = new CategoryModel();
             model.setCatId(AppPref.getCategoryID());
             model.setCatname(AppPref.getCategoryName());
-            model.setColor(CategoryColor);
+            model.setColor(database.category_dao().getAllcategoryColorById(AppPref.getCategoryID()));
             Intent intent = getIntent();
             intent.putExtra("CategorySet", model);
             intent.putExtra("isRefreshAll", isRefreshAll);

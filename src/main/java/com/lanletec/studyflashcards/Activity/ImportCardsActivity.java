@@ -48,6 +48,7 @@ import java.io.BufferedReader;
 import java.io.FileReader;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Turns either typed text or a picked CSV/TXT file into cards. It saves them into a set chosen on
@@ -62,7 +63,7 @@ public class ImportCardsActivity extends AppCompatActivity  {
     List<SetsDetailsModel> setsDetailsModelList;
     boolean isNewLineSeparate = false;
     protected final BetterActivityResult<Intent, ActivityResult> activityLauncher = BetterActivityResult.registerActivityForResult(this);
-    private static ProgressDialog progressDialog;
+    private ProgressDialog progressDialog;
     /**
      * Cleared in onDestroy so a running import does not deliver results to a screen that is gone.
      */
@@ -283,17 +284,10 @@ public class ImportCardsActivity extends AppCompatActivity  {
         finish();
     }
 
-    // Wraps regex metacharacters in a character class so they split literally
+    // Quotes the whole separator, so each of its characters, "|" and "?" too, splits literally
     public String getSeparator(String inputSepratort){
         String outputText;
-        for (int i = 0; i < inputSepratort.length(); i++) {
-            String findText = "(*+,.";
-            String getChar = String.valueOf(inputSepratort.charAt(i));
-            if (findText.contains(getChar)) {
-                inputSepratort = "[" + inputSepratort.charAt(i) + "]";
-            }
-        }
-        outputText = inputSepratort;
+        outputText = Pattern.quote(inputSepratort);
         return outputText;
     }
 
@@ -391,6 +385,7 @@ public class ImportCardsActivity extends AppCompatActivity  {
     protected void onDestroy() {
         super.onDestroy();
         disposables.clear();
+        if (progressDialog != null) progressDialog.dismiss();
     }
 
     /**
@@ -458,9 +453,9 @@ public class ImportCardsActivity extends AppCompatActivity  {
                     String type = mime.getExtensionFromMimeType(cR.getType(uri));
                     ParcelFileDescriptor parcelFileDescriptor =
                             getContentResolver().openFileDescriptor(uri, "r");
-                       // Cleared before parsing, so picking a second file replaces the earlier
-                       // rows instead of adding to them.
-                       setsDetailsModelList.clear();
+                       // A new list, so picking a second file replaces the earlier rows instead of
+                       // adding to them, while the shown adapter keeps its own.
+                       setsDetailsModelList = new ArrayList<>();
                       CSVReader reader =new CSVReader(new FileReader(parcelFileDescriptor.getFileDescriptor()));
                     FileReader fileReader = new FileReader(parcelFileDescriptor.getFileDescriptor());
                     BufferedReader brReader = new BufferedReader(fileReader);
@@ -470,7 +465,7 @@ public class ImportCardsActivity extends AppCompatActivity  {
                     words_separator =getSeparator(AppPref.getWordSeparator());
 
                     // With the custom switch off, fields are split on a plain comma. With it on,
-                    // the saved word separator is used after getSeparator wraps it.
+                    // the saved word separator is used after getSeparator quotes it.
                     if (binding.swCustomSeparators.isChecked()){
                         seperator = getSeparator(AppPref.getWordSeparator());
                     }else {
@@ -568,6 +563,9 @@ public class ImportCardsActivity extends AppCompatActivity  {
                             brReader.close();
                             break;
                     }
+                    reader.close();
+                    brReader.close();
+                    parcelFileDescriptor.close();
 
                 } catch (Exception e) {
                     Snackbar.make(binding.rlLayout, "Something went wrong with file formats", Snackbar.LENGTH_SHORT)

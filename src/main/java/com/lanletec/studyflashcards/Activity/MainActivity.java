@@ -499,8 +499,8 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
                     }
                     mPosition = adapter.getList().indexOf(setsCardsCombine);
                     adapter.getList().set(mPosition, setsCardsCombine);
-                    adapter.notifyItemRemoved(adapter.getForActivityResult(pos));
-                    adapter.notifyItemRangeRemoved(adapter.getForActivityResult(pos), adapter.getItemCount());
+                    // The set stays listed with its flag set, so only its row changes: it hides.
+                    adapter.notifyItemChanged(adapter.getForActivityResult(pos));
                     setReviewButtons();
                 }).setNegativeButton("CANCEL", (dialog, which) -> dialog.dismiss()).create().show();
 

@@ -78,6 +78,7 @@ public class SetsCardAdapter extends RecyclerView.Adapter {
                     NativeAdView adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.ad_admob_native_medium, null);
                     AdConstants.populateMedium(nativeAd, adView);
                     ((AdViewHolder) holder).binding.nativeShimmerView.getRoot().setVisibility(View.GONE);
+                    ((AdViewHolder) holder).binding.flAdplaceholder.removeAllViews();
                     ((AdViewHolder) holder).binding.flAdplaceholder.addView(adView);
 
                 } catch (Exception e) {

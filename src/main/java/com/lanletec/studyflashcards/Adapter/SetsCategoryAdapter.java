@@ -46,9 +46,9 @@ public class SetsCategoryAdapter extends RecyclerView.Adapter<SetsCategoryAdapte
         SetsCardsCombine setsCategoryModel = SetSModelList.get(position);
         holder.binding.setData(setsCategoryModel);
 
-        // For rows already in this category, both checked and checkedOld are flipped. The flip
-        // runs on every bind of such a row, not only the first one.
-        if(setsCategoryModel.getSetsCardModel().getCategoryId().equals(categoryModel.getCatId()))
+        // A row already in this category is checked, and marked checkedOld, on its first bind
+        // only, so a later bind keeps what the user chose.
+        if(setsCategoryModel.getSetsCardModel().getCategoryId().equals(categoryModel.getCatId()) && !setsCategoryModel.getSetsCardModel().isCheckedOld())
         {
             setsCategoryModel.getSetsCardModel().setChecked(!setsCategoryModel.getSetsCardModel().isChecked());
             setsCategoryModel.getSetsCardModel().setCheckedOld(!setsCategoryModel.getSetsCardModel().isCheckedOld());
@@ -95,7 +95,7 @@ public class SetsCategoryAdapter extends RecyclerView.Adapter<SetsCategoryAdapte
                 public void onClick(View view) {
 
                     // The click changes only checked and repaints this card directly without a
-                    // rebind, so the bind-time flip does not run.
+                    // rebind.
                     SetsCardsCombine setsCategoryModel = SetSModelList.get(getAdapterPosition());
                     setsCategoryModel.getSetsCardModel().setChecked(!setsCategoryModel.getSetsCardModel().isChecked());
 

@@ -20,18 +20,25 @@ import com.lanletec.studyflashcards.databinding.BottomsheetCategoryLayoutBinding
  */
 public class CategoryBottomSheetDialog extends BottomSheetDialogFragment {
     BottomsheetCategoryLayoutBinding binding;
-    public static BottomSheetActionListener backListener;
+    /**
+     * Held by this sheet alone. A sheet that the system recreates has none, and closes.
+     */
+    BottomSheetActionListener backListener;
     int position;
 
     public static CategoryBottomSheetDialog newInstance(BottomSheetActionListener listener,int pos) {
-        // The listener is kept in a static field, not in the arguments, so the most recent
-        // newInstance call decides which listener gets every sheet's clicks.
-        backListener = listener;
         CategoryBottomSheetDialog f = new CategoryBottomSheetDialog();
+        f.backListener = listener;
         Bundle args = new Bundle();
         args.putInt("pos", pos);
         f.setArguments(args);
         return f;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (backListener == null) dismiss();
     }
 
     @Nullable

@@ -47,7 +47,10 @@ public class CategoryDialogFragment extends DialogFragment implements RecycleVie
     AppDatabase database;
     CategoryAdapter adapter;
     List<CategoryModel> categoryModelsList = new ArrayList<>();
-    static DialogCallBackListener callBackListener;
+    /**
+     * Held by this dialog alone. A dialog that the system recreates has none, and closes.
+     */
+    DialogCallBackListener callBackListener;
     /**
      * "#FFFFFF" also means no colour has been picked. The header is not tinted for it, and the
      * value is reset to it after every save.
@@ -68,12 +71,18 @@ public class CategoryDialogFragment extends DialogFragment implements RecycleVie
 
     public static CategoryDialogFragment newInstance(DialogCallBackListener listener,
                                                      boolean isOptionVisible) {
-        callBackListener = listener;
         CategoryDialogFragment frag = new CategoryDialogFragment();
+        frag.callBackListener = listener;
         Bundle args = new Bundle();
         args.putBoolean("isOptionVisible", isOptionVisible);
         frag.setArguments(args);
         return frag;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (callBackListener == null) dismiss();
     }
 
     @Override
@@ -193,6 +202,7 @@ public class CategoryDialogFragment extends DialogFragment implements RecycleVie
         binding.ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                CategoryColor = "#FFFFFF";
                 dialog.dismiss();
             }
         });
@@ -233,7 +243,8 @@ public class CategoryDialogFragment extends DialogFragment implements RecycleVie
                             callBackListener.onSaveClicked(model);
                         }
                     }
-                    // Clearing the inputs and colour makes the next add start from white.
+                    // Clearing the inputs and colour makes the next add start from white, as
+                    // closing does.
                     binding.etName.setText("");
                     binding.txtInputName.setHelperTextEnabled(false);
                     CategoryColor = "#FFFFFF";
@@ -297,15 +308,15 @@ public class CategoryDialogFragment extends DialogFragment implements RecycleVie
     }
 
     /**
-     * Manager mode reports the stored current category rather than a tapped one, together with the
-     * working colour and the refresh flag.
+     * Manager mode reports the stored current category rather than a tapped one, together with its
+     * stored colour and the refresh flag.
      */
     public void handleOnBackPressed() {
         if (isVisible == true) {
             CategoryModel model = new CategoryModel();
             model.setCatId(AppPref.getCategoryID());
             model.setCatname(AppPref.getCategoryName());
-            model.setColor(CategoryColor);
+            model.setColor(database.category_dao().getAllcategoryColorById(AppPref.getCategoryID()));
             model.setRefreshAll(isRefreshAll);
             callBackListener.onSaveClicked(model);
         }

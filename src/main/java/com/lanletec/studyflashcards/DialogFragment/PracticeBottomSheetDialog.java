@@ -22,18 +22,25 @@ import com.lanletec.studyflashcards.databinding.BottomsheetPracticeLayoutBinding
  */
 public class PracticeBottomSheetDialog extends BottomSheetDialogFragment {
     BottomsheetPracticeLayoutBinding binding;
-    public static BottomSheetActionListener backListener;
+    /**
+     * Held by this sheet alone. A sheet that the system recreates has none, and closes.
+     */
+    BottomSheetActionListener backListener;
     int position;
 
     public static PracticeBottomSheetDialog newInstance(BottomSheetActionListener listener,int pos) {
-        // The listener is static, so the most recent newInstance call decides which listener gets
-        // the mode clicks.
-        backListener = listener;
         PracticeBottomSheetDialog f = new PracticeBottomSheetDialog();
+        f.backListener = listener;
         Bundle args = new Bundle();
         args.putInt("pos", pos);
         f.setArguments(args);
         return f;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (backListener == null) dismiss();
     }
 
     @Nullable

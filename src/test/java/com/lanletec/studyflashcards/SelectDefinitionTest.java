@@ -104,4 +104,17 @@ public class SelectDefinitionTest {
         assertNull(practice(home(), "Verbs", R.id.mtv_select_definition));
         assertTrue(dialog().isShowing());
     }
+
+    @Test
+    public void onlyTwoFavouritesGiveARoundOfTwoWithoutCrashing() {
+        cards(5);
+        AppPref.setReviewSettingsOnlyReviewFavorites(true);
+        for (int i = 1; i <= 2; i++) TestData.db().setsDetails_dao().SubSetCardsFav(TestData.db().setsDetails_dao().getSubSetsCardsById(set.getSetId(), false).get(i).getSetsDetailsCardModel().getSetdetailId(), true);
+        SelectDefinitionActivity quiz = start(SelectDefinitionActivity.class, intentForSet(SelectDefinitionActivity.class, set));
+        for (int n = 0; n < 2; n++) {
+            answer(quiz, text(quiz.findViewById(R.id.mtv_question_title)).replace("term", "def")).performClick();
+            idleFor(800);
+        }
+        assertEquals("2", text(dialogView(R.id.mtv_review_correct)));
+    }
 }

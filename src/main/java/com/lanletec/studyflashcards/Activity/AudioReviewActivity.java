@@ -78,7 +78,7 @@ public class AudioReviewActivity extends AppCompatActivity implements TextToSpee
                     (allCategories ? " 1 =1 " : " sets.CategoryId = ? ") +
                     "            group by Setdetails.SetdetailId\n" +
                     "            order by createdtime desc";
-            String onlyFavorites = String.valueOf(AppPref.getReviewSettingsOnlyReviewFavorites());
+            int onlyFavorites = AppPref.getReviewSettingsOnlyReviewFavorites() ? 1 : 0;
             subSetsDetailsModelList = database.setsDetails_dao().getSubSetsCardsAll(new SimpleSQLiteQuery(query,
                     allCategories ? new Object[]{onlyFavorites} : new Object[]{onlyFavorites, AppPref.getCategoryID()}));
         }

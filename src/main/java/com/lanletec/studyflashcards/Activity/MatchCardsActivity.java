@@ -115,8 +115,8 @@ public class MatchCardsActivity extends AppCompatActivity implements MatchCardVi
                     (allCategories ? " 1 =1 " : " sets.CategoryId = ? ") +
                     "            group by Setdetails.SetdetailId\n" +
                     "            order by createdtime desc";
-            // Values are bound as text, as they were when written into the query
-            String onlyFavorites = String.valueOf(AppPref.getReviewSettingsOnlyReviewFavorites());
+            // The setting is bound as 1 or 0, so SQLite compares it with the integer 1
+            int onlyFavorites = AppPref.getReviewSettingsOnlyReviewFavorites() ? 1 : 0;
             // The number of arguments must match the "?" placeholders: one when all categories are
             // shown, two otherwise.
             Object[] args = allCategories

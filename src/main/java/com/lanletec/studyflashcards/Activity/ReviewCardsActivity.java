@@ -110,7 +110,7 @@ public class ReviewCardsActivity extends AppCompatActivity implements ReviewCall
                         "            left join sets on sets.setsid = Setdetails.setid\n" +
                         "            left join Tagmaster on Tagmaster.Tagid = Setdetails.TagId\n" +
                         "            left join SetsImages on SetsImages.SetdetailId = Setdetails.SetdetailId\n" +
-                        "            where  1 = (case when (1 = '" + AppPref.getReviewSettingsOnlyReviewFavorites() + "' and (SELECT Sum(case when isfav = 1 then 1 else 0 end)  from Setdetails where Setdetails.isIgnored = 0) > 1) then isfav = 1 else 1 end)\n" +
+                        "            where  1 = (case when (1 = " + (AppPref.getReviewSettingsOnlyReviewFavorites() ? 1 : 0) + " and (SELECT Sum(case when isfav = 1 then 1 else 0 end)  from Setdetails where Setdetails.isIgnored = 0) > 1) then isfav = 1 else 1 end)\n" +
                         "            and Setdetails.isIgnored = 0 and sets.isRemoved  = 0 and \n" +
                         (allCategories ? " 1 =1 " : " sets.CategoryId = ? ") +
 

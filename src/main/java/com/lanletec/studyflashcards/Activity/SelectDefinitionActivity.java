@@ -111,7 +111,7 @@ public class SelectDefinitionActivity extends AppCompatActivity implements TextT
                     "            left join sets on sets.setsid = Setdetails.setid\n" +
                     "            left join Tagmaster on Tagmaster.Tagid = Setdetails.TagId\n" +
                     "            left join SetsImages on SetsImages.SetdetailId = Setdetails.SetdetailId\n" +
-                    "            where  1 = (case when (1 = '" + AppPref.getReviewSettingsOnlyReviewFavorites() + "' and (SELECT Sum(case when isfav = 1 then 1 else 0 end)  from Setdetails where Setdetails.isIgnored = 0) > 1) then isfav = 1 else 1 end)\n" +
+                    "            where  1 = (case when (1 = " + (AppPref.getReviewSettingsOnlyReviewFavorites() ? 1 : 0) + " and (SELECT Sum(case when isfav = 1 then 1 else 0 end)  from Setdetails where Setdetails.isIgnored = 0) > 1) then isfav = 1 else 1 end)\n" +
                     "            and Setdetails.isIgnored = 0 and sets.isRemoved  = 0 and \n" +
                     (AppPref.getCategoryID().equals("0") ? " 1 =1 " : " sets.CategoryId = '" + AppPref.getCategoryID() + "' ")
                     + "            group by Setdetails.SetdetailId\n" +
@@ -205,10 +205,11 @@ public class SelectDefinitionActivity extends AppCompatActivity implements TextT
 
     /**
      * Fills one wrong option with a random card not yet on screen, and retries by recursion until
-     * it finds one. Three such cards are needed, so the list must hold at least four cards with
-     * distinct ids.
+     * it finds one. A round of fewer than four cards (the favourites setting can give one of two)
+     * has none left for some buttons, and those stay empty.
      */
     public void anySubSetItem(MaterialButton btnAnswer) {
+        if (answerId.size() == subSetsDetailsModelList.size()) return;
         int nextInt = randomValue.nextInt(subSetsDetailsModelList.size());
         SetsDetailsModel sub = subSetsDetailsModelList.get(nextInt).getSetsDetailsCardModel();
         // answerId holds every id already placed on a button for this card; ClearData empties it

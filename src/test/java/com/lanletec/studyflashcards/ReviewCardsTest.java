@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 
@@ -29,7 +30,10 @@ import org.junit.runner.RunWith;
 
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewCardsTest {
@@ -157,6 +161,16 @@ public class ReviewCardsTest {
         assertEquals(5, pages(start(ReviewCardsActivity.class, intentForSet(ReviewCardsActivity.class, set))));
         TestData.db().setsDetails_dao().SubSetCardsFav(c.get(1).getSetdetailId(), true);
         assertEquals(2, pages(start(ReviewCardsActivity.class, intentForSet(ReviewCardsActivity.class, set))));
+        assertEquals(2, pages(start(ReviewCardsActivity.class, new Intent(TestData.context(), ReviewCardsActivity.class))));
+    }
+
+    @Test
+    public void leavingTheReviewShutsItsSpeechEngineDown() {
+        cards(set, 5);
+        ActivityController<ReviewCardsActivity> review = Robolectric.buildActivity(ReviewCardsActivity.class, intentForSet(ReviewCardsActivity.class, set)).setup();
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        review.destroy();
+        assertTrue(shadowOf(speech).isShutdown());
     }
 
     @Test

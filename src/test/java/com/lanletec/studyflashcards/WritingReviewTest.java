@@ -3,8 +3,11 @@ package com.lanletec.studyflashcards;
 import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,12 +15,16 @@ import com.lanletec.studyflashcards.Activity.SplashActivity;
 import com.lanletec.studyflashcards.Activity.WritingReviewActivity;
 import com.lanletec.studyflashcards.Util.AppPref;
 import com.lanletec.studyflashcards.model.SetsCardsCombine;
+import com.lanletec.studyflashcards.model.SetsDetailsModel;
 import com.lanletec.studyflashcards.model.SetsModel;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.Map;
 
@@ -90,5 +97,30 @@ public class WritingReviewTest {
         submit(term.split(" ")[1]);
         assertNotEquals("Set as correct", show());
         assertEquals(1, count("select count(*) from Setdetails where Term = ? and ismemorized = 1", term));
+    }
+
+    @Test
+    public void onlyFavouritesNarrowsAWritingReviewOfAllSets() {
+        for (int i = 1; i <= 5; i++) {
+            SetsDetailsModel c = TestData.card(set, "Word" + i, "def" + i);
+            if (i <= 2) TestData.db().setsDetails_dao().SubSetCardsFav(c.getSetdetailId(), true);
+        }
+        AppPref.setReviewSettingsOnlyReviewFavorites(true);
+        w = start(WritingReviewActivity.class, new Intent(TestData.context(), WritingReviewActivity.class));
+        for (int n = 0; n < 2; n++) {
+            submit("nope");
+            w.findViewById(R.id.btn_next).performClick();
+        }
+        idle();
+        assertEquals("2", text(dialogView(R.id.mtv_review_in_correct)));
+    }
+
+    @Test
+    public void leavingTheWritingReviewShutsItsSpeechEngineDown() {
+        TestData.card(set, "Word", "def");
+        ActivityController<WritingReviewActivity> review = Robolectric.buildActivity(WritingReviewActivity.class, intentForSet(WritingReviewActivity.class, set)).setup();
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        review.destroy();
+        assertTrue(shadowOf(speech).isShutdown());
     }
 }

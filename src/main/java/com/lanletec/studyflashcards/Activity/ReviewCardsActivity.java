@@ -534,5 +534,14 @@ public class ReviewCardsActivity extends AppCompatActivity implements ReviewCall
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (speech != null) {
+            speech.stop();
+            speech.shutdown();
+        }
+        super.onDestroy();
+    }
+
 
 }

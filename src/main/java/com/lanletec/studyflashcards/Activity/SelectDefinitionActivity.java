@@ -548,4 +548,13 @@ public class SelectDefinitionActivity extends AppCompatActivity implements TextT
     public void SpeechStop() {
         if (speech != null) speech.stop();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (speech != null) {
+            speech.stop();
+            speech.shutdown();
+        }
+        super.onDestroy();
+    }
 }

@@ -293,6 +293,15 @@ public class WritingReviewActivity extends AppCompatActivity implements TextToSp
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (speech != null) {
+            speech.stop();
+            speech.shutdown();
+        }
+        super.onDestroy();
+    }
+
 
 
     public void showReviewResult() {

@@ -27,7 +27,9 @@ import com.lanletec.studyflashcards.model.SetsModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReviewSettingsTest {
@@ -141,5 +143,14 @@ public class ReviewSettingsTest {
         Intent i = shadowOf(m).peekNextStartedActivity();
         assertEquals(set.getSetId(), ((SetsCardsCombine) i.getParcelableExtra("SetsCombine")).getSetsCardModel().getSetId());
         next(m, SubSetCardDetailActivity.class);
+    }
+
+    @Test
+    public void reviewSettingsOpenWhenHomeIsRecreatedClose() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, new Intent(TestData.context(), MainActivity.class)).setup();
+        reviewSettings(home.get());
+        home.recreate();
+        idle();
+        assertNull(home.get().getSupportFragmentManager().findFragmentByTag("ReviewFilter"));
     }
 }

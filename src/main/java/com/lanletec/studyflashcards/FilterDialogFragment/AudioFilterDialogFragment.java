@@ -24,7 +24,10 @@ import com.lanletec.studyflashcards.databinding.DialogAudioFilterdataBinding;
  */
 public class AudioFilterDialogFragment extends BottomSheetDialogFragment implements AdapterView.OnItemSelectedListener {
     DialogAudioFilterdataBinding binding;
-    static FilterCallBackListener callBackListener;
+    /**
+     * Held by this sheet alone. A sheet that the system recreates has none, and closes.
+     */
+    FilterCallBackListener callBackListener;
     AppDatabase database;
     /**
      * The label text itself is what gets stored as the preference. initView finds the saved value
@@ -35,8 +38,15 @@ public class AudioFilterDialogFragment extends BottomSheetDialogFragment impleme
     String spinSortValue = "", spinAudioValue = "";
 
     public static AudioFilterDialogFragment newInstance(FilterCallBackListener listener) {
-        callBackListener = listener;
-        return new AudioFilterDialogFragment();
+        AudioFilterDialogFragment frag = new AudioFilterDialogFragment();
+        frag.callBackListener = listener;
+        return frag;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (callBackListener == null) dismiss();
     }
 
     @Override

@@ -30,7 +30,10 @@ import com.lanletec.studyflashcards.databinding.ReviewFilterDialogBinding;
  */
 public class ReviewFilterDialogFragment extends BottomSheetDialogFragment implements AdapterView.OnItemSelectedListener {
     ReviewFilterDialogBinding binding;
-    static FilterCallBackListener callBackListener;
+    /**
+     * Held by this sheet alone. A sheet that the system recreates has none, and closes.
+     */
+    FilterCallBackListener callBackListener;
     AppDatabase database;
     /**
      * The label text itself is the stored preference value. A saved string must match an entry
@@ -41,8 +44,15 @@ public class ReviewFilterDialogFragment extends BottomSheetDialogFragment implem
     String spinCardOrder = "", spinReviewMethod = "";
 
     public static ReviewFilterDialogFragment newInstance(FilterCallBackListener listener) {
-        callBackListener = listener;
-        return new ReviewFilterDialogFragment();
+        ReviewFilterDialogFragment frag = new ReviewFilterDialogFragment();
+        frag.callBackListener = listener;
+        return frag;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (callBackListener == null) dismiss();
     }
 
     @Override

@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletec.studyflashcards.Activity.MatchCardsActivity;
 import com.lanletec.studyflashcards.Activity.SplashActivity;
+import com.lanletec.studyflashcards.Util.AppPref;
 import com.lanletec.studyflashcards.model.SetsCardsCombine;
+import com.lanletec.studyflashcards.model.SetsDetailsCombine;
 import com.lanletec.studyflashcards.model.SetsModel;
 
 import org.junit.Before;
@@ -77,5 +79,36 @@ public class MatchCardsTest {
         idleFor(500);
         assertEquals(4, terms.getAdapter().getItemCount());
         assertEquals(0, count("select count(*) from ReviewsSets where ismemorized = 1"));
+    }
+
+    @Test
+    public void aTapDuringTheMatchDelayIsNotJudgedAndTheMatchIsRecorded() {
+        open(intentForSet(MatchCardsActivity.class, set));
+        rowWithText(terms, "term1").performClick();
+        rowWithText(defs, "def1").performClick();
+        rowWithText(terms, "term2").performClick();
+        idleFor(500);
+        assertEquals(1, count("select count(*) from ReviewsSets r join Setdetails d on d.SetdetailId = r.SetdetailId where d.Term = 'term1' and r.ismemorized = 1"));
+        assertEquals(0, wrong("term2"));
+    }
+
+    @Test
+    public void tappingAMatchedCardAgainDuringTheDelayRemovesThePairOnce() {
+        open(intentForSet(MatchCardsActivity.class, set));
+        rowWithText(terms, "term1").performClick();
+        rowWithText(defs, "def1").performClick();
+        rowWithText(terms, "term1").performClick();
+        idleFor(500);
+        assertEquals(4, terms.getAdapter().getItemCount());
+        assertEquals(4, defs.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void onlyFavouritesNarrowsAMatchOfAllSets() {
+        AppPref.setReviewSettingsOnlyReviewFavorites(true);
+        for (SetsDetailsCombine c : TestData.db().setsDetails_dao().getSubSetsCardsById(set.getSetId(), false).subList(0, 2))
+            TestData.db().setsDetails_dao().SubSetCardsFav(c.getSetsDetailsCardModel().getSetdetailId(), true);
+        open(new android.content.Intent(TestData.context(), MatchCardsActivity.class));
+        assertEquals(2, terms.getAdapter().getItemCount());
     }
 }

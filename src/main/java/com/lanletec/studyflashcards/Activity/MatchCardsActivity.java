@@ -161,6 +161,9 @@ public class MatchCardsActivity extends AppCompatActivity implements MatchCardVi
 
     @Override
     public void onItemClicked(View view, int pos) {
+        // Both sides stay selected only while a matched pair waits for its removal. Taps until then
+        // are ignored, so they are not judged against that pair and cannot post its removal again.
+        if (termModel != null && definitionModel != null) return;
         switch (view.getId()) {
             case R.id.mcv_match_term:
                 termModel = subSetTermModelList.get(pos);
@@ -199,8 +202,8 @@ public class MatchCardsActivity extends AppCompatActivity implements MatchCardVi
                     // shift indices.
                     termCardAdapter.removeItem(subSetTermModelList.indexOf(termModel));
                     definitionCardAdapter.removeItem(subSetDefinitionModelList.indexOf(definitionModel));
-                    // Recorded before the field is cleared a few lines below.
-                    insertReviewHistory(MatchCardsActivity.this.termModel, memorize);
+                    // The matched card itself, not whatever the field holds by now.
+                    insertReviewHistory(termModel, memorize);
 
                     MatchCardsActivity.this.termModel = null;
                     MatchCardsActivity.this.definitionModel = null;

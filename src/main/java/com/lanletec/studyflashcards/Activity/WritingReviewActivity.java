@@ -154,7 +154,7 @@ public class WritingReviewActivity extends AppCompatActivity implements TextToSp
                         binding.etTerm.getText().toString().trim().equalsIgnoreCase(binding.mtvWriteTerm.getText().toString().trim())){
                     checkCorrectWriteWord();
                 }else if(AppPref.getWritingReviewSingleWordCorrect() && !binding.etTerm.getText().toString().trim().isEmpty() &&
-                        binding.mtvWriteTerm.getText().toString().trim().toLowerCase().contains(binding.etTerm.getText().toString().toLowerCase().trim())){
+                        (" " + binding.mtvWriteTerm.getText().toString().trim().toLowerCase() + " ").contains(" " + binding.etTerm.getText().toString().toLowerCase().trim() + " ")){
                     checkCorrectWriteWord();
                 }else{
                     // A miss is not recorded here. It is recorded as not memorized when Next is
@@ -372,8 +372,8 @@ public class WritingReviewActivity extends AppCompatActivity implements TextToSp
         AppConstant.ONE_TIME_HISTORY = false;
 
         ClearData();
-        // Clears the revealed state of the card last shown before the list is reshuffled.
-        detailsCombine.getSetsDetailsCardModel().setChecked(false);
+        // Clears the revealed state of every card before the list is reshuffled.
+        for (SetsDetailsCombine card : subSetDetailModelList) card.getSetsDetailsCardModel().setChecked(false);
         Collections.shuffle(subSetDetailModelList);
         binding.setModel(detailsCombine = subSetDetailModelList.get(pos));
 

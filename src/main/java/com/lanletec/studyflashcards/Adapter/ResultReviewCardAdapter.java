@@ -62,7 +62,7 @@ public class ResultReviewCardAdapter extends RecyclerView.Adapter<ResultReviewCa
         setsModelList.remove(position);
         notifyItemRemoved(position);
         // Rows after the removed one are rebound with their shifted positions.
-        notifyItemRangeChanged(position, setsModelList.size());
+        notifyItemRangeChanged(position, setsModelList.size() - position);
     }
 
     class DataHolder extends RecyclerView.ViewHolder {

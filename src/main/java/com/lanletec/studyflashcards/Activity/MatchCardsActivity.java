@@ -115,8 +115,8 @@ public class MatchCardsActivity extends AppCompatActivity implements MatchCardVi
                     (allCategories ? " 1 =1 " : " sets.CategoryId = ? ") +
                     "            group by Setdetails.SetdetailId\n" +
                     "            order by createdtime desc";
-            // Values are bound as text, as they were when written into the query
-            String onlyFavorites = String.valueOf(AppPref.getReviewSettingsOnlyReviewFavorites());
+            // The setting is bound as 1 or 0, so SQLite compares it with the integer 1
+            int onlyFavorites = AppPref.getReviewSettingsOnlyReviewFavorites() ? 1 : 0;
             // The number of arguments must match the "?" placeholders: one when all categories are
             // shown, two otherwise.
             Object[] args = allCategories
@@ -161,6 +161,9 @@ public class MatchCardsActivity extends AppCompatActivity implements MatchCardVi
 
     @Override
     public void onItemClicked(View view, int pos) {
+        // Both sides stay selected only while a matched pair waits for its removal. Taps until then
+        // are ignored, so they are not judged against that pair and cannot post its removal again.
+        if (termModel != null && definitionModel != null) return;
         switch (view.getId()) {
             case R.id.mcv_match_term:
                 termModel = subSetTermModelList.get(pos);
@@ -199,8 +202,8 @@ public class MatchCardsActivity extends AppCompatActivity implements MatchCardVi
                     // shift indices.
                     termCardAdapter.removeItem(subSetTermModelList.indexOf(termModel));
                     definitionCardAdapter.removeItem(subSetDefinitionModelList.indexOf(definitionModel));
-                    // Recorded before the field is cleared a few lines below.
-                    insertReviewHistory(MatchCardsActivity.this.termModel, memorize);
+                    // The matched card itself, not whatever the field holds by now.
+                    insertReviewHistory(termModel, memorize);
 
                     MatchCardsActivity.this.termModel = null;
                     MatchCardsActivity.this.definitionModel = null;

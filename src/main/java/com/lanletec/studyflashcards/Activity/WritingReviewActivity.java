@@ -91,7 +91,7 @@ public class WritingReviewActivity extends AppCompatActivity implements TextToSp
                     "            left join sets on sets.setsid = Setdetails.setid\n" +
                     "            left join Tagmaster on Tagmaster.Tagid = Setdetails.TagId\n" +
                     "            left join SetsImages on SetsImages.SetdetailId = Setdetails.SetdetailId\n" +
-                    "            where  1 = (case when (1 = '"+AppPref.getReviewSettingsOnlyReviewFavorites()+"' and (SELECT Sum(case when isfav = 1 then 1 else 0 end)  from Setdetails where Setdetails.isIgnored = 0) > 1) then isfav = 1 else 1 end)\n" +
+                    "            where  1 = (case when (1 = "+(AppPref.getReviewSettingsOnlyReviewFavorites() ? 1 : 0)+" and (SELECT Sum(case when isfav = 1 then 1 else 0 end)  from Setdetails where Setdetails.isIgnored = 0) > 1) then isfav = 1 else 1 end)\n" +
                     "            and Setdetails.isIgnored = 0 and sets.isRemoved  = 0 and \n"+(AppPref.getCategoryID().equals("0") ? " 1 =1 ":" sets.CategoryId = '"+AppPref.getCategoryID()+"' ")+
                     "            group by Setdetails.SetdetailId\n" +
                     "            order by createdtime desc";
@@ -154,7 +154,7 @@ public class WritingReviewActivity extends AppCompatActivity implements TextToSp
                         binding.etTerm.getText().toString().trim().equalsIgnoreCase(binding.mtvWriteTerm.getText().toString().trim())){
                     checkCorrectWriteWord();
                 }else if(AppPref.getWritingReviewSingleWordCorrect() && !binding.etTerm.getText().toString().trim().isEmpty() &&
-                        binding.mtvWriteTerm.getText().toString().trim().toLowerCase().contains(binding.etTerm.getText().toString().toLowerCase().trim())){
+                        (" " + binding.mtvWriteTerm.getText().toString().trim().toLowerCase() + " ").contains(" " + binding.etTerm.getText().toString().toLowerCase().trim() + " ")){
                     checkCorrectWriteWord();
                 }else{
                     // A miss is not recorded here. It is recorded as not memorized when Next is
@@ -293,6 +293,15 @@ public class WritingReviewActivity extends AppCompatActivity implements TextToSp
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (speech != null) {
+            speech.stop();
+            speech.shutdown();
+        }
+        super.onDestroy();
+    }
+
 
 
     public void showReviewResult() {
@@ -363,8 +372,8 @@ public class WritingReviewActivity extends AppCompatActivity implements TextToSp
         AppConstant.ONE_TIME_HISTORY = false;
 
         ClearData();
-        // Clears the revealed state of the card last shown before the list is reshuffled.
-        detailsCombine.getSetsDetailsCardModel().setChecked(false);
+        // Clears the revealed state of every card before the list is reshuffled.
+        for (SetsDetailsCombine card : subSetDetailModelList) card.getSetsDetailsCardModel().setChecked(false);
         Collections.shuffle(subSetDetailModelList);
         binding.setModel(detailsCombine = subSetDetailModelList.get(pos));
 

@@ -56,6 +56,9 @@ public class SetsMergeCardAdapter extends RecyclerView.Adapter<SetsMergeCardAdap
     public void removeItem(int position) {
         setsModelList.remove(position);
         notifyItemRemoved(position);
+        // The selection follows its row up, or is dropped with it.
+        if (position < selectedItem) selectedItem--;
+        else if (position == selectedItem) selectedItem = -1;
         // Rebinds every row after the removed one so their positions and the selection stroke
         // match the shifted list.
         notifyItemRangeChanged(position, setsModelList.size());

@@ -55,6 +55,9 @@ public class SetsMoveCardAdapter extends RecyclerView.Adapter<SetsMoveCardAdapte
     public void removeItem(int position) {
         setsModelList.remove(position);
         notifyItemRemoved(position);
+        // The selection follows its row up, or is dropped with it.
+        if (position < selectedItem) selectedItem--;
+        else if (position == selectedItem) selectedItem = -1;
         // Rows after the removed one are rebound so their positions and highlight follow the
         // shortened list.
         notifyItemRangeChanged(position, setsModelList.size());

@@ -2,6 +2,7 @@ package com.lanletec.studyflashcards.database;
 
 import android.content.Context;
 
+import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
@@ -12,7 +13,16 @@ import com.lanletec.studyflashcards.DAO.SetsDetails_DAO;
 import com.lanletec.studyflashcards.DAO.SetsImages_DAO;
 import com.lanletec.studyflashcards.DAO.Sets_DAO;
 import com.lanletec.studyflashcards.DAO.Tag_DAO;
+import com.lanletec.studyflashcards.model.CategoryModel;
+import com.lanletec.studyflashcards.model.ReviewsHistoryModel;
+import com.lanletec.studyflashcards.model.ReviewsModel;
+import com.lanletec.studyflashcards.model.SetsDetailsModel;
+import com.lanletec.studyflashcards.model.SetsImagesModel;
+import com.lanletec.studyflashcards.model.SetsModel;
+import com.lanletec.studyflashcards.model.TagMasterModel;
 
+@Database(entities = {CategoryModel.class, SetsModel.class, SetsDetailsModel.class, ReviewsModel.class,
+        TagMasterModel.class, SetsImagesModel.class, ReviewsHistoryModel.class}, version = 1)
 public abstract class AppDatabase extends RoomDatabase {
 
     private static AppDatabase INSTANCE;

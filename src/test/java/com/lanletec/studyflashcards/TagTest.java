@@ -9,10 +9,13 @@ import android.content.Intent;
 import android.graphics.Color;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletec.studyflashcards.Activity.SubSetCardDetailActivity;
 import com.lanletec.studyflashcards.Activity.TagActivity;
 import com.lanletec.studyflashcards.Activity.TagInputOnSubSetActivity;
+import com.lanletec.studyflashcards.Adapter.SubSetsTagAdapter;
 import com.lanletec.studyflashcards.Util.AppPref;
 import com.lanletec.studyflashcards.databinding.ItemColorBinding;
 import com.lanletec.studyflashcards.databinding.ItemSubsetsBinding;
@@ -26,7 +29,9 @@ import com.lanletec.studyflashcards.model.TagMasterModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.List;
@@ -163,5 +168,32 @@ public class TagTest {
         t.onBackPressed();
         assertTrue(shadowOf(t).getResultIntent().getBooleanExtra("isRefreshAll", false));
         deliverResult(detail, t);
+    }
+
+    @Test
+    public void tagSheetOpenWhenTagsAreRecreatedCloses() {
+        tag("Verbs");
+        ActivityController<TagActivity> c = Robolectric.buildActivity(TagActivity.class,
+                new Intent(TestData.context(), TagActivity.class).putExtra("isOptionVisible", true).putExtra("setsId", set.getSetId())).setup();
+        ((ItemTagBinding) tagRows(c.get()).get(0)).tagOption.performClick();
+        Ui.sheet(c.get(), "SubSetCardsActionBottomSheet");
+        c.recreate();
+        idle();
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("SubSetCardsActionBottomSheet"));
+    }
+
+    @Test
+    public void cardOfTheTagStaysSelectedWhenItsRowBindsAgain() {
+        TagMasterModel verbs = tag("Verbs");
+        TestData.db().setsDetails_dao().updateSetCardsTag(first.getSetdetailId(), verbs.getTagid());
+        List<SetsDetailsModel> cards = TestData.db().setsDetails_dao().getAllSubSetsCardsForTag(set.getSetId());
+        TagActivity t = start(TagActivity.class, new Intent(TestData.context(), TagActivity.class));
+        RecyclerView rv = new RecyclerView(t);
+        rv.setLayoutManager(new LinearLayoutManager(t));
+        rv.setAdapter(new SubSetsTagAdapter(t, cards, verbs, null));
+        layout(rv);
+        rv.getAdapter().notifyDataSetChanged();
+        layout(rv);
+        for (SetsDetailsModel c : cards) assertEquals(c.getTerm(), c.getSetdetailId().equals(first.getSetdetailId()), c.isChecked());
     }
 }

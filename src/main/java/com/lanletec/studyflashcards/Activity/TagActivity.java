@@ -50,8 +50,8 @@ public class TagActivity extends AppCompatActivity implements RecycleViewCallBac
     TagAdapter adapter;
     List<TagMasterModel> tagModelsList = new ArrayList<>();
     /**
-     * Reset to white after each save. defaultTag also reads this field and Name, so it relies on
-     * them still holding their initial values.
+     * Reset to white after each save and cancel. defaultTag also reads this field and Name, so it
+     * relies on them still holding their initial values.
      */
     String tagColor = "#FFFFFF";
     String Name = "None";
@@ -166,6 +166,7 @@ public class TagActivity extends AppCompatActivity implements RecycleViewCallBac
         final AlertDialog dialog = builder.create();
 
         binding.fabCancel.setOnClickListener(view1 -> {
+            tagColor = "#FFFFFF";
             dialog.dismiss();
         });
         binding.fabSave.setOnClickListener(view1 -> {

@@ -66,10 +66,9 @@ public class SubSetsTagAdapter extends RecyclerView.Adapter<SubSetsTagAdapter.Da
         SetsDetailsModel model=SetSModelList.get(position);
         holder.binding.setData(model);
 
-        // Rows whose tag id equals the edited tag have both flags inverted each time they are
-        // bound. On a first bind with both flags false, both become true and the row shows as
-        // selected.
-        if(model.getTagId().equals(tagmodel.getTagid())){
+        // Rows whose tag id equals the edited tag have both flags set on their first bind, so the
+        // row shows as selected. checkedOld stays set, so later binds keep the user's choice.
+        if(model.getTagId().equals(tagmodel.getTagid()) && !model.isCheckedOld()){
             model.setChecked(!model.isChecked());
             model.setCheckedOld(!model.isCheckedOld());
         }

@@ -20,10 +20,9 @@ import com.lanletec.studyflashcards.model.SetsDetailsCombine;
 public class SubSetCardsBottomSheetDialog extends BottomSheetDialogFragment {
 
     /**
-     * Static, so it holds the listener from the most recent newInstance call and is shared by
-     * every instance.
+     * Held by this sheet alone. A sheet that the system recreates has none, and closes.
      */
-    public static BottomSheetActionListener backListener;
+    BottomSheetActionListener backListener;
     BottomsheetSubSetcardsLayoutBinding binding;
     SetsDetailsCombine setsDetailsCombine;
     int position;
@@ -32,13 +31,19 @@ public class SubSetCardsBottomSheetDialog extends BottomSheetDialogFragment {
     }
 
     public static SubSetCardsBottomSheetDialog newInstance(BottomSheetActionListener listener, int pos, SetsDetailsCombine setsDetails) {
-        backListener = listener;
         SubSetCardsBottomSheetDialog frag = new SubSetCardsBottomSheetDialog();
+        frag.backListener = listener;
         Bundle args = new Bundle();
         args.putInt("pos", pos);
         args.putParcelable("setsDetailsCombine", setsDetails);
         frag.setArguments(args);
         return frag;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (backListener == null) dismiss();
     }
 
     @Override

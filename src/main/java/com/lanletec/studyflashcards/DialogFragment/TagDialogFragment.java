@@ -34,16 +34,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Full-screen tag list. Tapping a tag returns it through the static callback and closes the list.
+ * Full-screen tag list. Tapping a tag returns it through the callback and closes the list.
  * A row's option menu leads to edit, assign-to-subsets or remove.
  */
 public class TagDialogFragment extends DialogFragment implements RecycleViewCallBackListener, BottomSheetActionListener {
 
     /**
-     * Static, so it holds the callback from the most recent newInstance call and is shared by
-     * every instance.
+     * Held by this dialog alone. A dialog that the system recreates has none, and closes.
      */
-    static DialogCallBackListener callBackListener;
+    DialogCallBackListener callBackListener;
     DialogTagListBinding binding;
     AppDatabase database;
     List<TagMasterModel> tagModelsList = new ArrayList<>();
@@ -51,7 +50,7 @@ public class TagDialogFragment extends DialogFragment implements RecycleViewCall
     TagMasterModel editModel;
     /**
      * White is the default colour for the seed tag and for new tags. It is restored after every
-     * save.
+     * save and cancel.
      */
     String tagColor = "#FFFFFF";
     String Name = "None";
@@ -71,8 +70,8 @@ public class TagDialogFragment extends DialogFragment implements RecycleViewCall
     }
 
     public static TagDialogFragment newInstance(DialogCallBackListener fragmento, boolean isShowOption) {
-        callBackListener = fragmento;
         TagDialogFragment frag = new TagDialogFragment();
+        frag.callBackListener = fragmento;
         Bundle args = new Bundle();
         args.putBoolean("isOptionVisible", isShowOption);
         frag.setArguments(args);
@@ -84,13 +83,19 @@ public class TagDialogFragment extends DialogFragment implements RecycleViewCall
      * argument is absent.
      */
     public static TagDialogFragment newInstance(DialogCallBackListener fragmento, boolean isShowOption, String setsId) {
-        callBackListener = fragmento;
         TagDialogFragment frag = new TagDialogFragment();
+        frag.callBackListener = fragmento;
         Bundle args = new Bundle();
         args.putBoolean("isOptionVisible", isShowOption);
         args.putString("setsId", setsId);
         frag.setArguments(args);
         return frag;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (callBackListener == null) dismiss();
     }
 
     @Override
@@ -234,6 +239,7 @@ public class TagDialogFragment extends DialogFragment implements RecycleViewCall
                 if (isVisible) {
                     callBackListener.onSaveClicked(new TagMasterModel());
                 }
+                tagColor = "#FFFFFF";
                 dialog.dismiss();
             }
         });

@@ -14,26 +14,30 @@ import com.lanletec.studyflashcards.databinding.BottomsheetTagsLayoutBinding;
 
 /**
  * Bottom sheet offering edit, cards and remove actions for the tag at the given list position. It
- * reports the tapped item's view id and that position to the shared listener, then closes.
+ * reports the tapped item's view id and that position to its listener, then closes.
  */
 public class TagsBottomSheetDialog extends BottomSheetDialogFragment {
     BottomsheetTagsLayoutBinding binding;
     /**
-     * Static, so every instance shares the listener passed to the most recent newInstance call. It
-     * is not kept in the arguments bundle.
+     * Held by this sheet alone. A sheet that the system recreates has none, and closes.
      */
-    public static BottomSheetActionListener backListener;
+    BottomSheetActionListener backListener;
     int position;
 
     public static TagsBottomSheetDialog newInstance(BottomSheetActionListener listener, int pos) {
-        backListener = listener;
-
         TagsBottomSheetDialog dialog = new TagsBottomSheetDialog();
+        dialog.backListener = listener;
         Bundle bundle = new Bundle();
         // The position travels in the arguments bundle and is read back in onCreateView.
         bundle.putInt("pos", pos);
         dialog.setArguments(bundle);
         return dialog;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (backListener == null) dismiss();
     }
 
     @Override

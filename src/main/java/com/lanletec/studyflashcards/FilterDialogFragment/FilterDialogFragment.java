@@ -39,7 +39,10 @@ import java.util.List;
  */
 public class FilterDialogFragment extends BottomSheetDialogFragment implements AdapterView.OnItemSelectedListener {
     DialogFilterdataBinding binding;
-    static FilterCallBackListener callBackListener;
+    /**
+     * Held by this sheet alone. A sheet that the system recreates has none, and closes.
+     */
+    FilterCallBackListener callBackListener;
     /**
      * Static, so it is shared by all instances and overwritten by each newInstance call.
      */
@@ -51,10 +54,16 @@ public class FilterDialogFragment extends BottomSheetDialogFragment implements A
     ArrayList<String> filterTags = new ArrayList<>();
 
     public static FilterDialogFragment newInstance(FilterCallBackListener listener, String tagname) {
-        callBackListener = listener;
         FilterDialogFragment ruleDataFragment = new FilterDialogFragment();
+        ruleDataFragment.callBackListener = listener;
         tag = tagname;
         return ruleDataFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (callBackListener == null) dismiss();
     }
 
     @Override

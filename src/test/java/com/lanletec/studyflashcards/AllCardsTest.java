@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Filter;
 import android.widget.Spinner;
 
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -17,6 +18,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletec.studyflashcards.Activity.AllCardsActivity;
+import com.lanletec.studyflashcards.Adapter.SubSetAllCardAdapter;
 import com.lanletec.studyflashcards.Util.AppConstant;
 import com.lanletec.studyflashcards.Util.AppPref;
 import com.lanletec.studyflashcards.model.ReviewsModel;
@@ -33,8 +35,12 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.Arrays;
 import java.util.Collections;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 /** All cards screen (AllCardsActivity), reached from the home drawer: J24 and its card actions. */
 @RunWith(RobolectricTestRunner.class)
@@ -180,5 +186,38 @@ public class AllCardsTest {
         idle();
         assertEquals("Alphabetical order", AppPref.getSortCardsBy());
         assertEquals(Arrays.asList("apple", "cat", "dog"), shownTerms(rv));
+    }
+
+    @Test
+    public void deleteChangesListAndHeaderOnlyOnTheMainThread() {
+        open();
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        try {
+            cardAction(screen, rv, "cat", R.id.mtv_remove);
+            confirm();
+            // The delete's io work, run here by hand, leaves the shown list alone.
+            io.triggerActions();
+            assertEquals(3, ((SubSetAllCardAdapter) rv.getAdapter()).getList().size());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        idle();
+        assertEquals(Arrays.asList("apple", "dog"), shownTerms(rv));
+        assertEquals("All (2)", boundText(screen, R.id.rb_all));
+    }
+
+    @Test
+    public void searchWorkerLeavesTheShownRowsAlone() throws Exception {
+        open();
+        SubSetAllCardAdapter adapter = (SubSetAllCardAdapter) rv.getAdapter();
+        // performFiltering is the half a device runs on the filter's worker thread (Robolectric's
+        // Filter runs both halves at once on the caller's thread).
+        Method worker = Filter.class.getDeclaredMethod("performFiltering", CharSequence.class);
+        worker.setAccessible(true);
+        worker.invoke(adapter.getFilter(), "feline");
+        assertEquals(4, adapter.getItemCount());
+        search("feline", 1);
+        assertEquals(Collections.singletonList("cat"), shownTerms(rv));
     }
 }

@@ -3,11 +3,13 @@ package com.lanletec.studyflashcards;
 import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -19,6 +21,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.lanletec.studyflashcards.Activity.AddSubSetCardActivity;
 import com.lanletec.studyflashcards.Activity.SubSetCardDetailActivity;
+import com.lanletec.studyflashcards.Adapter.SubSetCardAdapter;
 import com.lanletec.studyflashcards.Util.AppConstant;
 import com.lanletec.studyflashcards.Util.AppPref;
 import com.lanletec.studyflashcards.databinding.ActivityAddSubSetCardBinding;
@@ -33,13 +36,18 @@ import com.lanletec.studyflashcards.model.TagMasterModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 /** Set detail screen (SubSetCardDetailActivity), reached from the home list: J14, J17-J21. */
 @RunWith(RobolectricTestRunner.class)
@@ -296,5 +304,56 @@ public class SetCardsTest {
         dlg.findViewById(R.id.iv_save).performClick();
         assertTrue(AppPref.getHideDefinition());
         assertFalse(AppPref.getHideTerm());
+    }
+
+    @Test
+    public void tagFilterTakesWholeTagIds() {
+        TestData.db().tag_dao().insertData(new TagMasterModel("t1", "Pets", "#FF0000"));
+        TestData.db().tag_dao().insertData(new TagMasterModel("t12", "Farm", "#00FF00"));
+        for (String t : new String[]{"cat", "cow"}) {
+            SetsDetailsModel c = card(t, false, false, false);
+            c.setTagId(t.equals("cat") ? "t1" : "t12");
+            TestData.db().setsDetails_dao().updateData(c);
+        }
+        AppPref.setFilterTags(TestData.context(), "t12");
+        open();
+        assertEquals(Collections.singletonList("cow"), shownTerms(rv));
+    }
+
+    @Test
+    public void deleteChangesListAndHeaderOnlyOnTheMainThread() {
+        card("cat", false, false, false);
+        card("dog", false, false, false);
+        open();
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        try {
+            cardAction(screen, rv, "cat", R.id.mtv_remove);
+            confirm();
+            // The delete's io work, run here by hand, leaves the shown list alone.
+            io.triggerActions();
+            assertEquals(2, ((SubSetCardAdapter) rv.getAdapter()).getList().size());
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        idle();
+        assertEquals(Collections.singletonList("dog"), shownTerms(rv));
+        assertEquals("All (1)", boundText(screen, R.id.rb_all));
+    }
+
+    @Test
+    public void recreatedScreenClosesItsSheetsAndTheOldOneShutsSpeechDown() {
+        card("cat", false, false, false);
+        ActivityController<SubSetCardDetailActivity> c = Robolectric.buildActivity(SubSetCardDetailActivity.class, intentForSet(SubSetCardDetailActivity.class, set)).setup();
+        TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        rowWithText(c.get().findViewById(R.id.rv_SubSetCard), "cat").findViewById(R.id.menu_option).performClick();
+        c.get().onOptionsItemSelected(new RoboMenuItem(R.id.menu_filter));
+        sheet(c.get(), "SubSetCardsActionBottomSheet");
+        sheet(c.get(), "filter");
+        c.recreate();
+        idle();
+        assertTrue(shadowOf(speech).isShutdown());
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("SubSetCardsActionBottomSheet"));
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("filter"));
     }
 }

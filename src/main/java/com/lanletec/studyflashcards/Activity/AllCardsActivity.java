@@ -370,15 +370,17 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
                         isUpdate = true;
                         dialog.dismiss();
 
-                        // The delete runs on the io scheduler. Exceptions are caught and true is
-                        // still returned, so the list refresh below runs even if the delete
-                        // failed. Adding the subscription to disposable lets onDestroy cancel it.
+                        // The delete runs on the io scheduler. Exceptions are caught and false is
+                        // returned, so the card leaves the list, on the main thread, only when its
+                        // delete succeeded. Adding the subscription to disposable lets onDestroy
+                        // cancel it.
                         disposable.add(Observable
                                 .fromCallable(() -> {
                                     try {
                                         deleteSubSetCard(setModel);
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        return false;
                                     }
                                     return true;
 
@@ -386,6 +388,12 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(b -> {
+                                    if (b) {
+                                        adapter.removeItem(setModel);
+                                        // Counts are re-read after the delete so the header
+                                        // reflects the removal.
+                                        getUpdateMemorizeCount();
+                                    }
                                     adapter.notifyDataSetChanged();
 
                                 }));
@@ -412,9 +420,6 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
         }
 
         database.setsDetails_dao().deleteData(setModel.getSetsDetailsCardModel());
-        adapter.removeItem(setModel);
-        // Counts are re-read after the delete so the header reflects the removal.
-        getUpdateMemorizeCount();
 
     }
 

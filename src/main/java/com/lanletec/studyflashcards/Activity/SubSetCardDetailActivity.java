@@ -299,19 +299,24 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
                         isUpdate = true;
                         dialogInterface.dismiss();
                         // The delete runs on the io scheduler. Any exception is only printed and
-                        // true is still emitted, so notifyDataSetChanged always runs on the main
-                        // thread.
+                        // false is emitted, so the card leaves the list, on the main thread, only
+                        // when its delete succeeded.
                         disposable.add(
                                 Observable.fromCallable(() -> {
                                     try {
                                         deleteSubSetCard(combine);
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        return false;
                                     }
 
                                     return true;
                                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(b -> {
+                                            if (b) {
+                                                adapter.removeItem(combine);
+                                                getUpdateMemorizeCount();
+                                            }
                                             adapter.notifyDataSetChanged();
                                         }));
                     }
@@ -392,6 +397,11 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
      * unknown setting sorts newest first by created time only, with no favourite or ignored keys.
      */
     public void setSortingByCards() {
+        // Random order is shuffled once before the sort. Its comparator then keeps that order, as
+        // the sort is stable.
+        if (AppPref.getSortCardsBy().equalsIgnoreCase("Random Order")) {
+            Collections.shuffle(subSetsDetailsModelList);
+        }
         Collections.sort(subSetsDetailsModelList, new Comparator<SetsDetailsCombine>() {
             @Override
             public int compare(SetsDetailsCombine s1, SetsDetailsCombine s2) {
@@ -438,7 +448,6 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
 
 
                 } else if (type.equalsIgnoreCase("Random Order")) {
-                    Collections.shuffle(subSetsDetailsModelList);
                     return 0;
                 } else {
                     return Long.compare(s2.getSetsDetailsCardModel().getCreatedtime(), s1.getSetsDetailsCardModel().getCreatedtime());
@@ -481,8 +490,6 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
             AppConstant.DeleteDirFile(this, model.getImages());
         }
         database.setsDetails_dao().deleteData(model.getSetsDetailsCardModel());
-        adapter.removeItem(model);
-        getUpdateMemorizeCount();
 
     }
 
@@ -673,13 +680,17 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
 
     @Override
     protected void onDestroy() {
-        // Releases the native ad and cancels any delete still running so its callback does not
-        // touch the adapter after the screen is gone.
+        // Releases the native ad and the speech engine, and cancels any delete still running so
+        // its callback does not touch the adapter after the screen is gone.
         if (adapter.nativeAd != null) {
             adapter.nativeAd.destroy();
         }
         if (disposable != null) {
             disposable.dispose();
+        }
+        if (speech != null) {
+            speech.stop();
+            speech.shutdown();
         }
         super.onDestroy();
     }

@@ -168,6 +168,10 @@ public class SubSetAllCardAdapter extends RecyclerView.Adapter implements Filter
      * first.
      */
     public  void setSortingByCards(){
+        // Random order is shuffled once before the sort, whose comparator then keeps that order.
+        if (AppPref.getSortCardsBy().equalsIgnoreCase("Random Order")) {
+            Collections.shuffle(setsModelFilterList);
+        }
         Collections.sort(setsModelFilterList, new Comparator<SetsDetailsCombine>() {
             public int compare(SetsDetailsCombine obj1, SetsDetailsCombine obj2) {
                 // The preference is read again for each comparison.
@@ -185,7 +189,6 @@ public class SubSetAllCardAdapter extends RecyclerView.Adapter implements Filter
                     // Cards not yet memorized come before memorized ones.
                     return new CompareToBuilder().append(obj2.getSetsDetailsCardModel().isIsfav(), obj1.getSetsDetailsCardModel().isIsfav()).append(obj1.getSetsDetailsCardModel().isIgnored(), obj2.getSetsDetailsCardModel().isIgnored()).append(obj1.getSetsDetailsCardModel().isIsmemorized(), obj2.getSetsDetailsCardModel().isIsmemorized()).toComparison();
                 }else if (sortby.equalsIgnoreCase("Random Order")) {
-                    Collections.shuffle(setsModelFilterList);
                     return 0;
                 }
                 return Long.compare(obj2.getSetsDetailsCardModel().getCreatedtime(), obj1.getSetsDetailsCardModel().getCreatedtime());
@@ -223,6 +226,9 @@ public class SubSetAllCardAdapter extends RecyclerView.Adapter implements Filter
         protected FilterResults performFiltering(CharSequence constraint) {
 
             String charString = constraint.toString().trim();
+            // Runs on the filter's worker thread, so the shown list is replaced only in
+            // publishResults.
+            List<SetsDetailsCombine> shown;
             if (charString != null && charString.length() > 0) {
                 List<SetsDetailsCombine> filterList = new ArrayList<>();
                 for (SetsDetailsCombine filterModel : setsModelList) {
@@ -232,13 +238,13 @@ public class SubSetAllCardAdapter extends RecyclerView.Adapter implements Filter
                         filterList.add(filterModel);
                     }
                 }
-                setsModelFilterList = filterList;
+                shown = filterList;
             } else {
-                setsModelFilterList = setsModelList;
+                shown = setsModelList;
             }
             FilterResults filterResults = new FilterResults();
 
-            filterResults.values = setsModelFilterList;
+            filterResults.values = shown;
             return filterResults;
         }
 

@@ -20,6 +20,7 @@ import com.lanletec.studyflashcards.databinding.RowPostAdsLayoutBinding;
 import com.lanletec.studyflashcards.model.SetsDetailsCombine;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -183,9 +184,9 @@ public class SubSetCardAdapter extends RecyclerView.Adapter {
         else {
             List<SetsDetailsCombine> filterList = new ArrayList<>();
             for (SetsDetailsCombine model : setsModelList) {
-                // Matching is a substring test on the stored tag string. Sets with tag id "0"
-                // never pass a non-blank filter.
-                if (AppPref.getFilterTags(context).contains(model.getSetsDetailsCardModel().getTagId()) && !model.getSetsDetailsCardModel().getTagId().equals("0"))
+                // The card's tag id must be one of the comma-separated ids stored. Cards with tag id
+                // "0" never pass a non-blank filter.
+                if (Arrays.asList(AppPref.getFilterTags(context).split(",")).contains(model.getSetsDetailsCardModel().getTagId()) && !model.getSetsDetailsCardModel().getTagId().equals("0"))
                     filterList.add(model);
             }
             setsModelFilterList = filterList;

@@ -3,6 +3,7 @@ package com.lanletec.studyflashcards;
 import static com.lanletec.studyflashcards.Ui.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,7 +28,9 @@ import com.lanletec.studyflashcards.model.TagMasterModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.awt.image.BufferedImage;
@@ -36,6 +39,9 @@ import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
 
 /** Add / edit card screen (AddSubSetCardActivity), reached from the set detail screen: J15, J16. */
 @RunWith(RobolectricTestRunner.class)
@@ -244,5 +250,37 @@ public class AddCardTest {
         assertTrue(result.getBooleanExtra("isEdit", false));
         deliverResult(detail, add);
         assertTrue(texts(rowWithText(list, "cat")).contains("small feline"));
+    }
+
+    @Test
+    public void newImageRemovedBeforeSaveIsNotKeptOnTheCard() throws Exception {
+        startAddDirect();
+        type("cat", "feline");
+        pickImage();
+        layout(form.rvSubSetCardImage);
+        form.rvSubSetCardImage.getChildAt(0).findViewById(R.id.close).performClick();
+        add.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
+        SetsDetailsCombine saved = shadowOf(add).getResultIntent().getParcelableExtra("subsetCard");
+        assertNull(saved.getImages());
+    }
+
+    @Test
+    public void imagesAreCopiedEvenWhenSaveClosesTheScreen() throws Exception {
+        ActivityController<AddSubSetCardActivity> c = Robolectric.buildActivity(AddSubSetCardActivity.class,
+                new Intent(TestData.context(), AddSubSetCardActivity.class).putExtra("SetsId", set.getSetId())).setup();
+        add = c.get();
+        form = binding(add);
+        type("cat", "feline");
+        pickImage();
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(s -> io);
+        try {
+            add.onOptionsItemSelected(new RoboMenuItem(R.id.menu_save));
+            c.pause().stop().destroy();
+            io.triggerActions();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertTrue(imageFile(cards().get(0).getImages()[0]).length() > 0);
     }
 }

@@ -107,7 +107,7 @@ public class AddSubSetCardActivity extends AppCompatActivity implements DialogCa
 
     @Override
     protected void onDestroy() {
-        // Drops a pending copy subscription so its callback cannot touch the adapter after the
+        // Drops any subscription still held. The image copy is not held, so it finishes after the
         // screen is gone.
         if (disposable != null) {
             disposable.dispose();
@@ -256,6 +256,7 @@ public class AddSubSetCardActivity extends AppCompatActivity implements DialogCa
         if (binding.etTerm.getText().toString().trim().isEmpty()) {
             binding.etTerm.requestFocus();
             binding.etTermError.setVisibility(View.VISIBLE);
+            binding.etTermError.setText("Please enter a term");
             return true;
         } else if (database.setsDetails_dao().SubSetTermCheck(SetsId, binding.etTerm.getText().toString()) != 0 && !isUpdate) {
             binding.etTerm.requestFocus();
@@ -308,9 +309,9 @@ public class AddSubSetCardActivity extends AppCompatActivity implements DialogCa
             // once in the comma-joined result, e.g. "a.jpg,b.jpg".
             Set<String> images = new HashSet<String>();
             for (int i = 0; i < upload_imageList.size(); i++) {
-                // New images get a row linked to this card's id. That id is the existing one when
-                // editing and the fresh one when inserting.
-                if (upload_imageList.get(i).isIsfrom()) {
+                // New images not flagged for deletion get a row linked to this card's id. That id
+                // is the existing one when editing and the fresh one when inserting.
+                if (upload_imageList.get(i).isIsfrom() && !upload_imageList.get(i).isDelete()) {
                     SetsImagesModel setsImagesModel = new SetsImagesModel();
                     setsImagesModel.setSetdetailId(setsDetailsCardModel.getSetdetailId());
                     setsImagesModel.setImageName(upload_imageList.get(i).getName());
@@ -329,8 +330,10 @@ public class AddSubSetCardActivity extends AppCompatActivity implements DialogCa
             model.setImages(result);
         }
         // The file work runs on the io scheduler. The list is cleared only after it finishes, on
-        // the main thread, so the adapter is never told about a half-processed list.
-        disposable.add(Observable.fromCallable(() -> {
+        // the main thread, so the adapter is never told about a half-processed list. It is not
+        // held by disposable: the card's rows are already written, so the copy must finish even
+        // when a save closes the screen.
+        Observable.fromCallable(() -> {
                     try {
                         copyFile(upload_imageList);
                     } catch (Exception e) {
@@ -345,7 +348,7 @@ public class AddSubSetCardActivity extends AppCompatActivity implements DialogCa
                     if (dataAdapter != null) {
                         dataAdapter.notifyDataSetChanged();
                     }
-                }));
+                });
     }
 
     public void ClearData() {

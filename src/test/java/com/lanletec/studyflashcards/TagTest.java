@@ -9,13 +9,11 @@ import android.content.Intent;
 import android.graphics.Color;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanletec.studyflashcards.Activity.SubSetCardDetailActivity;
 import com.lanletec.studyflashcards.Activity.TagActivity;
 import com.lanletec.studyflashcards.Activity.TagInputOnSubSetActivity;
-import com.lanletec.studyflashcards.Adapter.SubSetsTagAdapter;
 import com.lanletec.studyflashcards.Util.AppPref;
 import com.lanletec.studyflashcards.databinding.ItemColorBinding;
 import com.lanletec.studyflashcards.databinding.ItemSubsetsBinding;
@@ -183,17 +181,18 @@ public class TagTest {
     }
 
     @Test
-    public void cardOfTheTagStaysSelectedWhenItsRowBindsAgain() {
+    public void cardOfTheTagUntickedAfterItsRowIsBoundAgainLeavesIt() {
         TagMasterModel verbs = tag("Verbs");
         TestData.db().setsDetails_dao().updateSetCardsTag(first.getSetdetailId(), verbs.getTagid());
-        List<SetsDetailsModel> cards = TestData.db().setsDetails_dao().getAllSubSetsCardsForTag(set.getSetId());
-        TagActivity t = start(TagActivity.class, new Intent(TestData.context(), TagActivity.class));
-        RecyclerView rv = new RecyclerView(t);
-        rv.setLayoutManager(new LinearLayoutManager(t));
-        rv.setAdapter(new SubSetsTagAdapter(t, cards, verbs, null));
-        layout(rv);
-        rv.getAdapter().notifyDataSetChanged();
-        layout(rv);
-        for (SetsDetailsModel c : cards) assertEquals(c.getTerm(), c.getSetdetailId().equals(first.getSetdetailId()), c.isChecked());
+        TagActivity t = tags();
+        sheet(t, 0, R.id.mtv_cards);
+        TagInputOnSubSetActivity in = next(t, TagInputOnSubSetActivity.class);
+        RecyclerView list = in.findViewById(R.id.rv_sets_card);
+        layout(list);
+        list.getAdapter().notifyItemRangeChanged(0, 2);
+        ((ItemTagInputBinding) DataBindingUtil.getBinding(rowWithText(list, "one"))).mcvTag.performClick();
+        shadowOf(in).clickMenuItem(R.id.menu_save);
+        for (SetsDetailsModel c : TestData.db().setsDetails_dao().getAllSubSetsCardsForTag(set.getSetId()))
+            assertEquals(c.getTerm(), "0", c.getTagId());
     }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityAddSetsCardBindingImpl extends ActivityAddSetsCardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the "data" variable. Any other id is not handled here and returns false.
-        if (3 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanletec.studyflashcards.model.SetsCardsCombine) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityAddSetsCardBindingImpl extends ActivityAddSetsCardBinding {
             // category together.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ActivityAddSetsCardBindingImpl extends ActivityAddSetsCardBinding {
     private boolean onChangeDataGetSetsCardModel(com.lanletec.studyflashcards.model.SetsModel DataGetSetsCardModel, int fieldId) {
         // Only fieldId 0 is acted on. It sets 0x1, which refreshes name and description; category
         // sits under mask 0x6 and is left alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

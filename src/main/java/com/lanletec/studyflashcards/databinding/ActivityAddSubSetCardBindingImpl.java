@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 
 /**
@@ -96,7 +97,7 @@ public class ActivityAddSubSetCardBindingImpl extends ActivityAddSubSetCardBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the "data" variable id. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanletec.studyflashcards.model.SetsDetailsCombine) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityAddSubSetCardBindingImpl extends ActivityAddSubSetCardBindi
             // A new data object sets 0x2, which lies in both masks, so every bound view refreshes.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivityAddSubSetCardBindingImpl extends ActivityAddSubSetCardBindi
     private boolean onChangeDataGetSetsDetailsCardModel(com.lanletec.studyflashcards.model.SetsDetailsModel DataGetSetsDetailsCardModel, int fieldId) {
         // Only fieldId 0 counts. It sets 0x1, which refreshes the four text fields, while the tag
         // label and switch (mask 0x6) stay unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

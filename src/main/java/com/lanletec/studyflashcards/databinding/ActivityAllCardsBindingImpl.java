@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 import com.lanletec.studyflashcards.model.SetsCardCountModel;
 
@@ -81,7 +82,7 @@ public class ActivityAllCardsBindingImpl extends ActivityAllCardsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.model == variableId) {
             setModel((SetsCardCountModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityAllCardsBindingImpl extends ActivityAllCardsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 
 /**
@@ -84,7 +85,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the "model" variable
-        if (4 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lanletec.studyflashcards.backupRestore.RestoreListModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
      */
     private boolean onChangeModel(com.lanletec.studyflashcards.backupRestore.RestoreListModel Model, int fieldId) {
         // field id 0 stands for any property change
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityReviewResultBindingImpl extends ActivityReviewResultBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted; any other id returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lanletec.studyflashcards.model.SetsCardsCombine) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityReviewResultBindingImpl extends ActivityReviewResultBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 
 /**
@@ -85,7 +86,7 @@ public class ActivitySelectDefinitionBindingImpl extends ActivitySelectDefinitio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted; other ids return false.
-        if (4 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lanletec.studyflashcards.model.SetsDetailsCombine) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivitySelectDefinitionBindingImpl extends ActivitySelectDefinitio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

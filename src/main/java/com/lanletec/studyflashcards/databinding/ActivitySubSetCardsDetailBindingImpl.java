@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 import com.lanletec.studyflashcards.model.SetsCardsCombine;
 
@@ -85,7 +86,7 @@ public class ActivitySubSetCardsDetailBindingImpl extends ActivitySubSetCardsDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.model == variableId) {
             setModel((SetsCardsCombine) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivitySubSetCardsDetailBindingImpl extends ActivitySubSetCardsDet
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 import com.lanletec.studyflashcards.model.SetsDetailsCombine;
 import com.lanletec.studyflashcards.model.SetsDetailsModel;
@@ -98,7 +99,7 @@ public class ActivityWritingReviewBindingImpl extends ActivityWritingReviewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.model == variableId) {
             setModel((SetsDetailsCombine) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityWritingReviewBindingImpl extends ActivityWritingReviewBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 import com.lanletec.studyflashcards.model.ProgressDrawerModel;
 
@@ -77,7 +78,7 @@ public class BottomsheetProgressDrawerLayoutBindingImpl extends BottomsheetProgr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.model == variableId) {
             setModel((ProgressDrawerModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class BottomsheetProgressDrawerLayoutBindingImpl extends BottomsheetProgr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

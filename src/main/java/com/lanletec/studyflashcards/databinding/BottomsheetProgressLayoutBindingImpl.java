@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.Util.AppConstant;
 import com.lanletec.studyflashcards.model.ProgressModel;
 
@@ -83,7 +84,7 @@ public class BottomsheetProgressLayoutBindingImpl extends BottomsheetProgressLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.model == variableId) {
             setModel((ProgressModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class BottomsheetProgressLayoutBindingImpl extends BottomsheetProgressLay
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 import com.lanletec.studyflashcards.model.SetsDetailsCombine;
 import com.lanletec.studyflashcards.model.SetsDetailsModel;
@@ -73,7 +74,7 @@ public class BottomsheetSubSetcardsLayoutBindingImpl extends BottomsheetSubSetca
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.model == variableId) {
             setModel((SetsDetailsCombine) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class BottomsheetSubSetcardsLayoutBindingImpl extends BottomsheetSubSetca
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 import com.lanletec.studyflashcards.model.SetsDetailsCombine;
 import com.lanletec.studyflashcards.model.SetsDetailsModel;
@@ -93,7 +94,7 @@ public class ItemAllsubsetsBindingImpl extends ItemAllsubsetsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.lanletec.studyflashcards.model.SetsDetailsCombine) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class ItemAllsubsetsBindingImpl extends ItemAllsubsetsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -121,7 +122,7 @@ public class ItemAllsubsetsBindingImpl extends ItemAllsubsetsBinding {
     return false;
   }
   private boolean onChangeModelGetSetsDetailsCardModel(SetsDetailsModel ModelGetSetsDetailsCardModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.model.SetsCardsCombine;
 import com.lanletec.studyflashcards.model.SetsModel;
 
@@ -66,7 +67,7 @@ public class ItemCategoryInputBindingImpl extends ItemCategoryInputBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 3 is the id of the data variable. Any other id is ignored and returns false.
-    if (3 == variableId) {
+    if (BR.data == variableId) {
       setData((com.lanletec.studyflashcards.model.SetsCardsCombine) variable);
     }
     else {
@@ -81,7 +82,7 @@ public class ItemCategoryInputBindingImpl extends ItemCategoryInputBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -96,7 +97,7 @@ public class ItemCategoryInputBindingImpl extends ItemCategoryInputBinding {
   private boolean onChangeData(SetsModel DataSetsCardModel, int fieldId) {
     // Field id 0 means every property of the model changed. Notifications for other field ids do
     // not mark anything dirty.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

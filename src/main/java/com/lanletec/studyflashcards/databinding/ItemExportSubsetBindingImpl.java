@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 import com.lanletec.studyflashcards.model.SetsDetailsCombine;
 
@@ -66,7 +67,7 @@ public class ItemExportSubsetBindingImpl extends ItemExportSubsetBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 4 is the id of the model variable. Other ids return false.
-    if (4 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.lanletec.studyflashcards.model.SetsDetailsCombine) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.model.SetsDetailsModel;
 
 public class ItemImportResultBindingImpl extends ItemImportResultBinding {
@@ -67,7 +68,7 @@ public class ItemImportResultBindingImpl extends ItemImportResultBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.lanletec.studyflashcards.model.SetsDetailsModel) variable);
     }
     else {
@@ -85,7 +86,7 @@ public class ItemImportResultBindingImpl extends ItemImportResultBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -100,7 +101,7 @@ public class ItemImportResultBindingImpl extends ItemImportResultBinding {
   private boolean onChangeModel(SetsDetailsModel ModelSetsDetailsModel, int fieldId) {
     // Field id 0 means every property changed. Notifications for single properties are ignored
     // here.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

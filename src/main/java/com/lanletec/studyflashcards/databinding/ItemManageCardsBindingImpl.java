@@ -11,6 +11,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 import com.lanletec.studyflashcards.model.SetsDetailsCombine;
 import com.lanletec.studyflashcards.model.SetsDetailsModel;
@@ -100,7 +101,7 @@ public class ItemManageCardsBindingImpl extends ItemManageCardsBinding {
         // layout. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
         // 4 is the id of the "model" variable
-        if (4 == variableId) {
+        if (BR.model == variableId) {
             setModel((SetsDetailsCombine) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemManageCardsBindingImpl extends ItemManageCardsBinding {
             mDirtyFlags |= 0x2L;
         }
         // 4 is the model id, the same one checked in setVariable.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ItemManageCardsBindingImpl extends ItemManageCardsBinding {
      */
     private boolean onChangeModelGetSetsDetailsCardModel(SetsDetailsModel ModelGetSetsDetailsCardModel, int fieldId) {
         // field id 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.model.SetsDetailsCombine;
 import com.lanletec.studyflashcards.model.SetsDetailsModel;
 
@@ -68,7 +69,7 @@ public class ItemMatchDefinitionBindingImpl extends ItemMatchDefinitionBinding {
         // Any other id returns false. A value of the wrong type throws ClassCastException.
         boolean variableSet = true;
         // 4 is the id of the "model" variable
-        if (4 == variableId) {
+        if (BR.model == variableId) {
             setModel((SetsDetailsCombine) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemMatchDefinitionBindingImpl extends ItemMatchDefinitionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class ItemMatchDefinitionBindingImpl extends ItemMatchDefinitionBinding {
      */
     private boolean onChangeModelGetSetsDetailsCardModel(SetsDetailsModel ModelGetSetsDetailsCardModel, int fieldId) {
         // field id 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

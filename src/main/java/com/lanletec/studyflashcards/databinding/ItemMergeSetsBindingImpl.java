@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 import com.lanletec.studyflashcards.model.SetsCardsCombine;
 import com.lanletec.studyflashcards.model.SetsModel;
@@ -58,7 +59,7 @@ public class ItemMergeSetsBindingImpl extends ItemMergeSetsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.lanletec.studyflashcards.model.SetsCardsCombine) variable);
     }
     else {
@@ -73,7 +74,7 @@ public class ItemMergeSetsBindingImpl extends ItemMergeSetsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -86,7 +87,7 @@ public class ItemMergeSetsBindingImpl extends ItemMergeSetsBinding {
     return false;
   }
   private boolean onChangeModelSetsCardModel(SetsModel ModelSetsCardModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.model.SetsDetailsCombine;
 import com.lanletec.studyflashcards.model.SetsDetailsModel;
 
@@ -64,7 +65,7 @@ public class ItemMoveCardsBindingImpl extends ItemMoveCardsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.lanletec.studyflashcards.model.SetsDetailsCombine) variable);
     }
     else {
@@ -79,7 +80,7 @@ public class ItemMoveCardsBindingImpl extends ItemMoveCardsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -92,7 +93,7 @@ public class ItemMoveCardsBindingImpl extends ItemMoveCardsBinding {
     return false;
   }
   private boolean onChangeModelGetSetsDetailsCardModel(SetsDetailsModel ModelGetSetsDetailsCardModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.model.SetsCardsCombine;
 import com.lanletec.studyflashcards.model.SetsModel;
 
@@ -63,7 +64,7 @@ public class ItemMoveSetsBindingImpl extends ItemMoveSetsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.lanletec.studyflashcards.model.SetsCardsCombine) variable);
     }
     else {
@@ -78,7 +79,7 @@ public class ItemMoveSetsBindingImpl extends ItemMoveSetsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -91,7 +92,7 @@ public class ItemMoveSetsBindingImpl extends ItemMoveSetsBinding {
     return false;
   }
   private boolean onChangeModelSetsCardModel(SetsModel ModelSetsCardModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

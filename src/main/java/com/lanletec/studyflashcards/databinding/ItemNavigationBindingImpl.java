@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanletec.studyflashcards.BR;
+
 public class ItemNavigationBindingImpl extends ItemNavigationBinding {
 
     @Nullable
@@ -60,7 +62,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanletec.studyflashcards.model.NavigationModel) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 import com.google.android.material.textview.MaterialTextView;
 import com.lanletec.studyflashcards.model.SetsDetailsCombine;
@@ -88,7 +89,7 @@ public class ItemReviewBindingImpl extends ItemReviewBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.lanletec.studyflashcards.model.SetsDetailsCombine) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class ItemReviewBindingImpl extends ItemReviewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -116,7 +117,7 @@ public class ItemReviewBindingImpl extends ItemReviewBinding {
     return false;
   }
   private boolean onChangeModelGetSetsDetailsCardModel(SetsDetailsModel ModelGetSetsDetailsCardModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

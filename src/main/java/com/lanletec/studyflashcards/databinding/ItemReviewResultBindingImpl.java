@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 
 /**
@@ -86,7 +87,7 @@ public class ItemReviewResultBindingImpl extends ItemReviewResultBinding {
         boolean variableSet = true;
         // 4 is the model variable id, the same id passed to notifyPropertyChanged. Any other id
         // returns false, meaning this layout has no such variable.
-        if (4 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lanletec.studyflashcards.model.SetsDetailsCombine) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemReviewResultBindingImpl extends ItemReviewResultBinding {
             // combine can carry a different card model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ItemReviewResultBindingImpl extends ItemReviewResultBinding {
     private boolean onChangeModel(com.lanletec.studyflashcards.model.SetsDetailsModel ModelSetsDetailsCardModel, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the card model dirty. Other property ids
         // return false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 
 /**
@@ -98,7 +99,7 @@ public class ItemSetsBindingImpl extends ItemSetsBinding {
         boolean variableSet = true;
         // 4 is the model variable id, the same id passed to notifyPropertyChanged. Any other id
         // returns false.
-        if (4 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.lanletec.studyflashcards.model.SetsCardsCombine) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemSetsBindingImpl extends ItemSetsBinding {
             // combine can carry a different SetsModel.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ItemSetsBindingImpl extends ItemSetsBinding {
     private boolean onChangeModel(com.lanletec.studyflashcards.model.SetsModel ModelSetsCardModel, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the set model dirty. Other property ids
         // request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

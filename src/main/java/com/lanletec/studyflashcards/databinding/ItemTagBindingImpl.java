@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanletec.studyflashcards.BR;
+
 public class ItemTagBindingImpl extends ItemTagBinding {
 
     @Nullable
@@ -56,7 +58,7 @@ public class ItemTagBindingImpl extends ItemTagBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanletec.studyflashcards.model.TagMasterModel) variable);
         }
         else {
@@ -72,7 +74,7 @@ public class ItemTagBindingImpl extends ItemTagBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -85,7 +87,7 @@ public class ItemTagBindingImpl extends ItemTagBinding {
         return false;
     }
     private boolean onChangeData(com.lanletec.studyflashcards.model.TagMasterModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanletec.studyflashcards.BR;
+
 public class ItemTagInputBindingImpl extends ItemTagInputBinding {
 
     @Nullable
@@ -58,7 +60,7 @@ public class ItemTagInputBindingImpl extends ItemTagInputBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanletec.studyflashcards.model.SetsDetailsModel) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class ItemTagInputBindingImpl extends ItemTagInputBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -87,7 +89,7 @@ public class ItemTagInputBindingImpl extends ItemTagInputBinding {
         return false;
     }
     private boolean onChangeData(com.lanletec.studyflashcards.model.SetsDetailsModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 
 /**
@@ -87,7 +88,7 @@ public class LayoutCategoryDialogBindingImpl extends LayoutCategoryDialogBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the data variable. Any other id returns false and changes nothing.
-        if (3 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanletec.studyflashcards.model.CategoryModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class LayoutCategoryDialogBindingImpl extends LayoutCategoryDialogBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class LayoutCategoryDialogBindingImpl extends LayoutCategoryDialogBinding
      * single property returns false and triggers no rebind.
      */
     private boolean onChangeData(com.lanletec.studyflashcards.model.CategoryModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.studyflashcards.BR;
+
 /**
  * Shows the model's defination text in the text view held in slot 1.
  */
@@ -68,7 +70,7 @@ public class LayoutDefinitionViewDialogBindingImpl extends LayoutDefinitionViewD
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the data variable id. Other ids return false.
-        if (3 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanletec.studyflashcards.model.SetsDetailsModel) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class LayoutDefinitionViewDialogBindingImpl extends LayoutDefinitionViewD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -101,7 +103,7 @@ public class LayoutDefinitionViewDialogBindingImpl extends LayoutDefinitionViewD
     private boolean onChangeData(com.lanletec.studyflashcards.model.SetsDetailsModel Data, int fieldId) {
         // Only fieldId 0, meaning all properties changed, marks the model dirty. A single-property
         // notice returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 
 /**
@@ -78,7 +79,7 @@ public class LayoutExampleDialogBindingImpl extends LayoutExampleDialogBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the data variable id. Other ids return false.
-        if (3 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanletec.studyflashcards.model.SetsDetailsModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class LayoutExampleDialogBindingImpl extends LayoutExampleDialogBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class LayoutExampleDialogBindingImpl extends LayoutExampleDialogBinding  
     private boolean onChangeData(com.lanletec.studyflashcards.model.SetsDetailsModel Data, int fieldId) {
         // Only fieldId 0, meaning all properties changed, marks the model dirty. A single-property
         // notice returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

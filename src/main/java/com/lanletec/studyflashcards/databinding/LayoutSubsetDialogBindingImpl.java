@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 import com.lanletec.studyflashcards.model.SetsDetailsModel;
 
@@ -70,7 +71,7 @@ public class LayoutSubsetDialogBindingImpl extends LayoutSubsetDialogBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (3 == variableId) {
+    if (BR.data == variableId) {
       setData((com.lanletec.studyflashcards.model.SetsDetailsModel) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class LayoutSubsetDialogBindingImpl extends LayoutSubsetDialogBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -99,7 +100,7 @@ public class LayoutSubsetDialogBindingImpl extends LayoutSubsetDialogBinding {
     return false;
   }
   private boolean onChangeData(SetsDetailsModel Data, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lanletec.studyflashcards.BR;
 import com.lanletec.studyflashcards.R;
 
 public class LayoutTagDialogBindingImpl extends LayoutTagDialogBinding {
@@ -66,7 +67,7 @@ public class LayoutTagDialogBindingImpl extends LayoutTagDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.data == variableId) {
             setData((com.lanletec.studyflashcards.model.TagMasterModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class LayoutTagDialogBindingImpl extends LayoutTagDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class LayoutTagDialogBindingImpl extends LayoutTagDialogBinding {
         return false;
     }
     private boolean onChangeData(com.lanletec.studyflashcards.model.TagMasterModel Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

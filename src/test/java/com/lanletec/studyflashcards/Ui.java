@@ -10,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
-import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -189,7 +188,7 @@ final class Ui {
     static Intent intentForSet(Class<?> screen, SetsModel set) {
         SetsCardsCombine stored = stored(set.getSetId());
         if (stored == null) throw new AssertionError(set.getSetName());
-        return new Intent(TestData.context(), screen).putExtra("isEdit", true).putExtra("SetsCombine", (Parcelable) stored);
+        return new Intent(TestData.context(), screen).putExtra("isEdit", true).putExtra("SetsCombine", stored);
     }
 
     // Lists
@@ -267,9 +266,8 @@ final class Ui {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T binding(Activity activity) {
-        return (T) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** Text of a view bound by the screen's own binding (tab labels with counts). */

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
@@ -294,7 +293,7 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
 
             case R.id.mtv_add_ignore:
                 isUpdate = true;
-                SetsDetailsCombine ignoreObj = (SetsDetailsCombine) adapter.getList().get(position);
+                SetsDetailsCombine ignoreObj = adapter.getList().get(position);
                 ignoreObj.getSetsDetailsCardModel().setIgnored(!ignoreObj.getSetsDetailsCardModel().isIgnored());
                 database.setsDetails_dao().SubSetCardsIgnore(ignoreObj.getSetsDetailsCardModel().getSetdetailId(), ignoreObj.getSetsDetailsCardModel().isIgnored());
                 // Ignoring a card also clears its favourite flag, mirroring onItemClicked.
@@ -313,7 +312,7 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
                 intent.putExtra("isEdit", true);
                 // The whole combined card, including its images, is passed as a Parcelable for
                 // editing.
-                intent.putExtra("updateSetsDetail", (Parcelable) adapter.getList().get(position));
+                intent.putExtra("updateSetsDetail", adapter.getList().get(position));
                 activityLauncher.launch(intent, new BetterActivityResult.OnActivityResult<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
@@ -324,7 +323,7 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
                                 // The returned card is a new instance unparcelled from the result
                                 // Intent. indexOf finds the existing row only through
                                 // SetsDetailsCombine.equals, never by reference.
-                                SetsDetailsCombine EditObj = (SetsDetailsCombine) data.getParcelableExtra("subsetCard");
+                                SetsDetailsCombine EditObj = data.getParcelableExtra("subsetCard");
                                 if (data.getBooleanExtra("isEdit", false)) {
 
                                     int adpPos = adapter.getList().indexOf(EditObj);
@@ -347,13 +346,13 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
                 break;
 
             case R.id.mtv_progress:
-                ProgressBottomSheetDialog dialogFragment = ProgressBottomSheetDialog.newInstance(((SetsDetailsCombine) adapter.getList().get(position)).getSetsDetailsCardModel().getSetdetailId());
+                ProgressBottomSheetDialog dialogFragment = ProgressBottomSheetDialog.newInstance(adapter.getList().get(position).getSetsDetailsCardModel().getSetdetailId());
                 dialogFragment.setCancelable(true);
                 dialogFragment.show(getSupportFragmentManager(), "ProgressBottomSheet");
                 break;
 
             case R.id.mtv_remove:
-                ConfirmationDialog((SetsDetailsCombine) adapter.getList().get(position));
+                ConfirmationDialog(adapter.getList().get(position));
                 break;
 
         }
@@ -435,7 +434,7 @@ public class AllCardsActivity extends AppCompatActivity implements AllCardsCallB
         if (resultCode == Activity.RESULT_OK && requestCode == AppConstant.ADD_SUBSETS_CARD) {
 
             isUpdate = true;
-            SetsDetailsCombine EditObj = (SetsDetailsCombine) data.getParcelableExtra("subsetCard");
+            SetsDetailsCombine EditObj = data.getParcelableExtra("subsetCard");
             if (data.getBooleanExtra("isEdit", false)) {
 
                 int adpPos = adapter.getList().indexOf(EditObj);

@@ -314,7 +314,7 @@ public class CategoryActivity extends AppCompatActivity implements RecycleViewCa
             case R.id.categories_option:{
                 // The position is handed to the sheet so it comes back in
                 // BottomSheetCallBackListener.
-                CategoryBottomSheetDialog dialog = CategoryBottomSheetDialog.newInstance((BottomSheetActionListener) this, position);
+                CategoryBottomSheetDialog dialog = CategoryBottomSheetDialog.newInstance(this, position);
                 dialog.setCancelable(true);
                 dialog.show(getSupportFragmentManager(), "SubSetCardsActionBottomSheet");
                 break;

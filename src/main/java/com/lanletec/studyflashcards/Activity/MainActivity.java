@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Parcelable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.util.Log;
@@ -215,7 +214,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
         } else if (id == R.id.mcv_sets || id == R.id.addSub_Cards) {
 
             activityLauncher.launch(new Intent(getApplicationContext(), SubSetCardDetailActivity.class)
-                    .putExtra("SetsCombine", (Parcelable) adapter.getList().get(position)), result ->
+                    .putExtra("SetsCombine", adapter.getList().get(position)), result ->
                     activityResultSet(AppConstant.ADD_SUBSETS_CARD,result.getResultCode(),result.getData()));
 
         } else if (id == R.id.review_Cards) {
@@ -243,7 +242,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
                     activityLauncher.launch(new Intent(getApplicationContext(), ReviewCardsActivity.class)
                             .putExtra("isEdit",true)
                             .putExtra("isNeedReview",true)
-                            .putExtra("SetsCombine", (Parcelable) adapter.getList().get(itemPosition)), result ->
+                            .putExtra("SetsCombine", adapter.getList().get(itemPosition)), result ->
                             activityResultSet(AppConstant.UPDATE_REVIEW_CARD_MEMORIZED,result.getResultCode(),result.getData()));
                 break;
 
@@ -256,7 +255,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
                     activityLauncher.launch(new Intent(getApplicationContext(), MatchCardsActivity.class)
                             .putExtra("isEdit",true)
                             .putExtra("isNeedReview",true)
-                            .putExtra("SetsCombine", (Parcelable) adapter.getList().get(itemPosition)), result ->
+                            .putExtra("SetsCombine", adapter.getList().get(itemPosition)), result ->
                             activityResultSet(AppConstant.UPDATE_REVIEW_CARD_MEMORIZED,result.getResultCode(),result.getData()));
                 break;
 
@@ -269,7 +268,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
                     activityLauncher.launch(new Intent(getApplicationContext(), SelectDefinitionActivity.class)
                             .putExtra("isEdit",true)
                             .putExtra("isNeedReview",true)
-                            .putExtra("SetsCombine", (Parcelable) adapter.getList().get(itemPosition)), result ->
+                            .putExtra("SetsCombine", adapter.getList().get(itemPosition)), result ->
                             activityResultSet(AppConstant.UPDATE_REVIEW_CARD_MEMORIZED,result.getResultCode(),result.getData()));
                 break;
 
@@ -282,7 +281,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
                     activityLauncher.launch(new Intent(getApplicationContext(), WritingReviewActivity.class)
                             .putExtra("isEdit",true)
                             .putExtra("isNeedReview",true)
-                            .putExtra("SetsCombine", (Parcelable) adapter.getList().get(itemPosition)), result ->
+                            .putExtra("SetsCombine", adapter.getList().get(itemPosition)), result ->
                             activityResultSet(AppConstant.UPDATE_REVIEW_CARD_MEMORIZED,result.getResultCode(),result.getData()));
                 break;
         }
@@ -296,7 +295,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
     public void showBottomSheetDialog(int position) {
         // The bottom sheet gets both the position and the set at that position, and passes the
         // position back through BottomSheetCallBackListener.
-        @NonNull SetCardsBottomSheetDialog setCardsBottomSheetDialog = SetCardsBottomSheetDialog.newInstance(this, position, (SetsCardsCombine) adapter.getList().get(position));
+        @NonNull SetCardsBottomSheetDialog setCardsBottomSheetDialog = SetCardsBottomSheetDialog.newInstance(this, position, adapter.getList().get(position));
         setCardsBottomSheetDialog.setCancelable(true);
         setCardsBottomSheetDialog.show(getSupportFragmentManager(), "SetCardsActionBottomSheet");
     }
@@ -313,11 +312,11 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
         if (id == R.id.mtv_edit) {
             activityLauncher.launch(new Intent(getApplicationContext(), AddSetsCardActivity.class)
                     .putExtra("isEdit",true)
-                    .putExtra("updateSets",(Parcelable) adapter.getList().get(position)), result ->
+                    .putExtra("updateSets",adapter.getList().get(position)), result ->
                     activityResultSet(AppConstant.ADD_SETS_CARD,result.getResultCode(),result.getData()));
         } else if (id == R.id.mtv_add_cards) {
             activityLauncher.launch(new Intent(getApplicationContext(), SubSetCardDetailActivity.class)
-                    .putExtra("SetsCombine", (Parcelable) adapter.getList().get(position)), result
+                    .putExtra("SetsCombine", adapter.getList().get(position)), result
                     -> activityResultSet(AppConstant.ADD_SUBSETS_CARD,result.getResultCode(),result.getData()));
         } else if (id == R.id.mtv_archive) {
             SetsCardsCombine setsCardsCombine = adapter.getList().get(position);
@@ -340,17 +339,17 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
             displayReviewMethod(false,position);
         } else if (id == R.id.mtv_merge_sets) {
             activityLauncher.launch(new Intent(getApplicationContext(), MergeSetsCardsActivity.class)
-                    .putExtra("SetsCombine", (Parcelable) adapter.getList().get(position)), result ->
+                    .putExtra("SetsCombine", adapter.getList().get(position)), result ->
                     activityResultSet(AppConstant.RESTORE_SETS_CARD,result.getResultCode(),result.getData()));
         } else if (id == R.id.mtv_move_cards) {
             activityLauncher.launch(new Intent(getApplicationContext(), MoveCardsActivity.class)
-                    .putExtra("SetsCombine", (Parcelable) adapter.getList().get(position)), result ->
+                    .putExtra("SetsCombine", adapter.getList().get(position)), result ->
                     activityResultSet(AppConstant.RESTORE_SETS_CARD,result.getResultCode(),result.getData()));
         } else if (id == R.id.mtv_remove) {
             ConfirmationDialog(position);
         } else if (id == R.id.mtv_export_cards) {
             startActivity(new Intent(getApplicationContext(), ExportCardsActivity.class)
-                    .putExtra("SetsCombine", (Parcelable) adapter.getList().get(position)));
+                    .putExtra("SetsCombine", adapter.getList().get(position)));
         }else if (id == R.id.mtv_basic_review) {
             // Position -1 starts the mode over all sets without a SetsCombine extra, so
             // adapter.getList() is not touched.
@@ -367,7 +366,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
             else {
                 activityLauncher.launch(new Intent(getApplicationContext(), ReviewCardsActivity.class)
                         .putExtra("isEdit",true)
-                        .putExtra("SetsCombine", (Parcelable) adapter.getList().get(position)), result ->
+                        .putExtra("SetsCombine", adapter.getList().get(position)), result ->
                         activityResultSet(AppConstant.UPDATE_REVIEW_CARD_MEMORIZED,result.getResultCode(),result.getData()));
             }
         } else if (id == R.id.mtv_select_definition) {
@@ -383,7 +382,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
             else {
                 activityLauncher.launch(new Intent(getApplicationContext(), SelectDefinitionActivity.class)
                         .putExtra("isEdit",true)
-                        .putExtra("SetsCombine", (Parcelable) adapter.getList().get(position)), result ->
+                        .putExtra("SetsCombine", adapter.getList().get(position)), result ->
                         activityResultSet(AppConstant.UPDATE_REVIEW_CARD_MEMORIZED,result.getResultCode(),result.getData()));
             }
         } else if (id == R.id.mtv_match_cards) {
@@ -398,7 +397,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
             else {
                 activityLauncher.launch(new Intent(getApplicationContext(), MatchCardsActivity.class)
                         .putExtra("isEdit",true)
-                        .putExtra("SetsCombine", (Parcelable) adapter.getList().get(position)), result ->
+                        .putExtra("SetsCombine", adapter.getList().get(position)), result ->
                         activityResultSet(AppConstant.UPDATE_REVIEW_CARD_MEMORIZED,result.getResultCode(),result.getData()));
             }
         }else if (id == R.id.mtv_writings_review) {
@@ -414,7 +413,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
             else {
                 activityLauncher.launch(new Intent(getApplicationContext(), WritingReviewActivity.class)
                         .putExtra("isEdit",true)
-                        .putExtra("SetsCombine", (Parcelable) adapter.getList().get(position)), result ->
+                        .putExtra("SetsCombine", adapter.getList().get(position)), result ->
                         activityResultSet(AppConstant.UPDATE_REVIEW_CARD_MEMORIZED,result.getResultCode(),result.getData()));
             }
         } else if (id == R.id.mtv_audio_review) {
@@ -437,7 +436,7 @@ public class MainActivity extends AppCompatActivity implements RecycleViewCallBa
               
               activityLauncher.launch(new Intent(getApplicationContext(), AudioReviewActivity.class)
                       .putExtra("isEdit",true)
-                      .putExtra("SetsCombine", (Parcelable) adapter.getList().get(position)), result ->
+                      .putExtra("SetsCombine", adapter.getList().get(position)), result ->
                       activityResultSet(AppConstant.UPDATE_REVIEW_CARD_MEMORIZED,result.getResultCode(),result.getData()));
           }).show(getSupportFragmentManager(),"AudioFilter");
       }

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.speech.tts.TextToSpeech;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -267,9 +266,8 @@ public class SubSetCardDetailActivity extends AppCompatActivity implements Recyc
             case R.id.mtv_edit:
                 Intent intent = new Intent(getApplicationContext(), AddSubSetCardActivity.class);
                 intent.putExtra("isEdit", true);
-                // The cast selects the Parcelable overload of putExtra; the result side reads the
-                // card back with getParcelableExtra.
-                intent.putExtra("updateSetsDetail", (Parcelable) adapter.getList().get(pos));
+                // The result side reads the card back with getParcelableExtra.
+                intent.putExtra("updateSetsDetail", adapter.getList().get(pos));
                 activityLauncher.launch(intent, result -> {
                     activityResultSet(AppConstant.ADD_SUBSETS_CARD, result.getResultCode(), result.getData());
                 });

@@ -215,7 +215,6 @@ public class ExportCardsActivity extends AppCompatActivity {
 
     private void shareCsvFile(File csvFile) {
         Intent intentShareFile = new Intent(Intent.ACTION_SEND);
-        String[] types = {"text/comma-separated-values", "text/csv"};
         intentShareFile.setType("text/csv");
         // Lets the chosen app read the content URI without its own storage permission.
         intentShareFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

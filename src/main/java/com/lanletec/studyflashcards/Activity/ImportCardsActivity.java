@@ -286,9 +286,7 @@ public class ImportCardsActivity extends AppCompatActivity  {
 
     // Quotes the whole separator, so each of its characters, "|" and "?" too, splits literally
     public String getSeparator(String inputSepratort){
-        String outputText;
-        outputText = Pattern.quote(inputSepratort);
-        return outputText;
+        return Pattern.quote(inputSepratort);
     }
 
 
@@ -461,8 +459,6 @@ public class ImportCardsActivity extends AppCompatActivity  {
                     BufferedReader brReader = new BufferedReader(fileReader);
                     String line = null;
                     String seperator ="";
-                    String words_separator;
-                    words_separator =getSeparator(AppPref.getWordSeparator());
 
                     // With the custom switch off, fields are split on a plain comma. With it on,
                     // the saved word separator is used after getSeparator quotes it.

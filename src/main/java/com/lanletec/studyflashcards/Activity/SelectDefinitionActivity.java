@@ -199,8 +199,7 @@ public class SelectDefinitionActivity extends AppCompatActivity implements TextT
      */
     public int getRandomAnswerPosition() {
         Random rand = new Random();
-        int n = rand.nextInt(4) + 1;
-        return n;
+        return rand.nextInt(4) + 1;
     }
 
     /**

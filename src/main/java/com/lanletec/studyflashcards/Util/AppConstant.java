@@ -393,8 +393,7 @@ public class AppConstant {
         Date d = new Date(calendar.getTimeInMillis());
         String dateFormat = "dd_MM_yyyy_hh_mm_ss";
          SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
-         String strDate = formatter.format(d);
-         return strDate;
+         return formatter.format(d);
      }
 
     /**

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.format.DateUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +40,7 @@ public class NeedReviewActivityTest {
     }
 
     static void later(SetsDetailsModel card) {
-        TestData.db().setsDetails_dao().updateDueToReview(card.getSetdetailId(), System.currentTimeMillis() + 3 * 86400000L);
+        TestData.db().setsDetails_dao().updateDueToReview(card.getSetdetailId(), System.currentTimeMillis() + 3 * DateUtils.DAY_IN_MILLIS);
     }
 
     @Test

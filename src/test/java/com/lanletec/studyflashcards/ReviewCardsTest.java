@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -64,7 +65,7 @@ public class ReviewCardsTest {
     public void reviewFromSetRecordsAnswersAndReturnsNewCountsToHome() {
         cards(set, 5);
         SetsDetailsModel later = TestData.card(set, "later", "not due");
-        TestData.db().setsDetails_dao().updateDueToReview(later.getSetdetailId(), System.currentTimeMillis() + 172800000L);
+        TestData.db().setsDetails_dao().updateDueToReview(later.getSetdetailId(), System.currentTimeMillis() + 2 * DateUtils.DAY_IN_MILLIS);
         MainActivity home = home();
         setRow(home, "Verbs").reviewCards.performClick();
         Intent launched = shadowOf(home).getNextStartedActivity();

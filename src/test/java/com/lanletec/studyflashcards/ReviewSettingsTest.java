@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,7 +47,7 @@ public class ReviewSettingsTest {
     private void cards(int n, boolean due) {
         for (int i = 0; i < n; i++) {
             SetsDetailsModel c = TestData.card(set, "term" + i, "def" + i);
-            if (!due) TestData.db().setsDetails_dao().updateDueToReview(c.getSetdetailId(), System.currentTimeMillis() + 86400000L * 3);
+            if (!due) TestData.db().setsDetails_dao().updateDueToReview(c.getSetdetailId(), System.currentTimeMillis() + 3 * DateUtils.DAY_IN_MILLIS);
         }
     }
 

@@ -109,10 +109,9 @@ public class AppConstant {
 
     public static void getVibrate() {
         Vibrator vibrator = (Vibrator) App.getContext().getSystemService(Context.VIBRATOR_SERVICE);
-        // VibrationEffect requires API 26. Both branches vibrate for 500 ms, and -1 is the default
-        // amplitude.
-        if (Build.VERSION.SDK_INT >= 26) {
-            vibrator.vibrate(VibrationEffect.createOneShot(500, -1));
+        // VibrationEffect requires API 26. Both branches vibrate for 500 ms.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             vibrator.vibrate(500);
         }

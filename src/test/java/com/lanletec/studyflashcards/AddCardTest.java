@@ -43,7 +43,7 @@ import javax.imageio.ImageIO;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** Add / edit card screen (AddSubSetCardActivity), reached from the set detail screen: J15, J16. */
+/** Add / edit card screen (AddSubSetCardActivity), reached from the set detail screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCardTest {
     SetsModel set;
@@ -104,7 +104,7 @@ public class AddCardTest {
     }
 
     @Test
-    public void j15_addCardsWithExampleTagImageThenNextThenSave() throws Exception {
+    public void addCardsWithExampleTagImageThenNextThenSave() throws Exception {
         TagMasterModel pets = new TagMasterModel("t1", "Pets", "#FF0000");
         TestData.db().tag_dao().insertData(pets);
         openDetail();
@@ -216,7 +216,7 @@ public class AddCardTest {
     }
 
     @Test
-    public void j16_editCardRemovesOldImageAndAddsNewOne() throws Exception {
+    public void editCardRemovesOldImageAndAddsNewOne() throws Exception {
         SetsDetailsModel c = TestData.card(set, "cat", "feline");
         assertTrue(imageFile("old.jpg").createNewFile());
         SetsImagesModel im = new SetsImagesModel();

@@ -42,7 +42,7 @@ import java.util.Collections;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** All cards screen (AllCardsActivity), reached from the home drawer: J24 and its card actions. */
+/** All cards screen (AllCardsActivity), reached from the home drawer: its list, search and favourites, and its card actions. */
 @RunWith(RobolectricTestRunner.class)
 public class AllCardsTest {
     SetsModel animals, fruits;
@@ -87,7 +87,7 @@ public class AllCardsTest {
     }
 
     @Test
-    public void j24_allCardsOfLiveSetsSearchAndFavourite() throws Exception {
+    public void allCardsOfLiveSetsSearchAndFavourite() throws Exception {
         open();
         assertEquals(Arrays.asList("apple", "dog", "cat"), shownTerms(rv));
         search("CAN", 1);

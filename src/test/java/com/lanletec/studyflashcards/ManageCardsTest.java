@@ -28,7 +28,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import java.util.Calendar;
 import java.util.List;
 
-/** Manage cards screen (ManageCardsActivity), reached from the set detail menu: J22. */
+/** Manage cards screen (ManageCardsActivity), reached from the set detail menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageCardsTest {
     SetsModel set;
@@ -67,7 +67,7 @@ public class ManageCardsTest {
     }
 
     @Test
-    public void j22_dueDateFavouriteAllAndResetSavedThenSetReloads() {
+    public void dueDateFavouriteAllAndResetSavedThenSetReloads() {
         card("cat", true, false, true);
         card("dog", true, false, false);
         SubSetCardDetailActivity detail = openSetFromHome("Animals");

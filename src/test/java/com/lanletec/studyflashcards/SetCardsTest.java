@@ -49,7 +49,7 @@ import java.util.Collections;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** Set detail screen (SubSetCardDetailActivity), reached from the home list: J14, J17-J21. */
+/** Set detail screen (SubSetCardDetailActivity), reached from the home list. */
 @RunWith(RobolectricTestRunner.class)
 public class SetCardsTest {
     SetsModel set;
@@ -82,7 +82,7 @@ public class SetCardsTest {
     }
 
     @Test
-    public void j14_openSetListsCardsAndTapSpeaksCard() {
+    public void openSetListsCardsAndTapSpeaksCard() {
         card("cat", false, false, false);
         card("dog", false, false, false);
         open();
@@ -142,7 +142,7 @@ public class SetCardsTest {
     }
 
     @Test
-    public void j17_favouriteClearsIgnoreAndUnfavourites() {
+    public void favouriteClearsIgnoreAndUnfavourites() {
         SetsDetailsModel c = card("cat", false, false, true);
         open();
         assertEquals("All (0)", boundText(screen, R.id.rb_all));
@@ -157,7 +157,7 @@ public class SetCardsTest {
     }
 
     @Test
-    public void j18_ignoreClearsFavouriteAndBackReturnsCounts() {
+    public void ignoreClearsFavouriteAndBackReturnsCounts() {
         SetsDetailsModel c = card("cat", false, true, false);
         card("dog", true, false, false);
         open();
@@ -175,7 +175,7 @@ public class SetCardsTest {
     }
 
     @Test
-    public void j19_deleteCardRemovesItsImagesRowsAndFiles() throws Exception {
+    public void deleteCardRemovesItsImagesRowsAndFiles() throws Exception {
         SetsDetailsModel c = card("cat", false, false, false);
         card("dog", false, false, false);
         File img = new File(AppConstant.getImageDir(TestData.context()), "cat.jpg");
@@ -206,7 +206,7 @@ public class SetCardsTest {
     }
 
     @Test
-    public void j20_progressSheetShowsCardReviews() {
+    public void progressSheetShowsCardReviews() {
         SetsDetailsModel c = card("cat", false, false, false);
         long now = System.currentTimeMillis();
         TestData.db().reviews_dao().insertData(new ReviewsModel("r1", c.getSetdetailId(), now, true));
@@ -219,7 +219,7 @@ public class SetCardsTest {
     }
 
     @Test
-    public void j21_filterDialogSortTagAndGridChangeList() {
+    public void filterDialogSortTagAndGridChangeList() {
         TestData.db().tag_dao().insertData(new TagMasterModel("t1", "Pets", "#FF0000"));
         for (String t : new String[]{"bee", "ant", "cow"}) {
             SetsDetailsModel c = card(t, false, false, false);

@@ -209,18 +209,18 @@ public class ManageCardsActivity extends AppCompatActivity implements RecycleVie
     }
 
     /**
-     * pos is an action code, not a list position: 0 marks all as favourite, 1 removes favourites,
+     * action is a code: 0 marks all as favourite, 1 removes favourites,
      * 2 resets progress. PROCEED only sets flags for SaveManageCards. A later favourite choice
      * replaces an earlier one, and CANCEL leaves the flags unchanged.
      */
-    public void ConfirmationDialog(int string, int pos) {
+    public void ConfirmationDialog(int string, int action) {
         AlertDialog.Builder alertDialogBuilder = new MaterialAlertDialogBuilder(this, R.style.RoundShapeTheme);
         // Not cancelable, so the dialog closes only through one of its two buttons.
         alertDialogBuilder.setMessage(string).setCancelable(false).setPositiveButton("PROCEED",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();
-                        switch (pos) {
+                        switch (action) {
                             case 0:
                                 isChange = true;
                                 isFav = 1;

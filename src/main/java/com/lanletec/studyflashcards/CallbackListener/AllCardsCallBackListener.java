@@ -3,8 +3,8 @@ package com.lanletec.studyflashcards.CallbackListener;
 import com.lanletec.studyflashcards.model.SetsDetailsCombine;
 
 /**
- * Reports a clicked item as its list position plus its SetsDetailsCombine data.
+ * Reports the clicked view's id plus the clicked row's SetsDetailsCombine data.
  */
 public interface AllCardsCallBackListener {
-    public void onItemClicked(int pos, SetsDetailsCombine data);
+    public void onItemClicked(int id, SetsDetailsCombine data);
 }

@@ -2,7 +2,7 @@ package com.lanletec.studyflashcards.CallbackListener;
 
 public interface NavigationViewCallBackListener {
     /**
-     * Selection reports two int ids, and implementers depend on their order.
+     * Selection reports the clicked view's id and the row position.
      */
-    public void onNavigationItemSelected(int id,int id2);
+    public void onNavigationItemSelected(int id,int position);
 }

@@ -2,7 +2,7 @@ package com.lanletec.studyflashcards.CallbackListener;
 
 public interface RecycleViewCallBackListener {
     /**
-     * A click reports both the item position and the page it sits on.
+     * A click reports the clicked view's id and the item position.
      */
-    public void onItemClicked(int pos, int page);
+    public void onItemClicked(int id, int position);
 }

@@ -1,8 +1,8 @@
 package com.lanletec.studyflashcards.CallbackListener;
 
 /**
- * A click callback that carries only the item position.
+ * A click callback that carries only the clicked view's id.
  */
 public interface ReviewCallBackListener {
-    public void onItemClicked(int pos);
+    public void onItemClicked(int id);
 }

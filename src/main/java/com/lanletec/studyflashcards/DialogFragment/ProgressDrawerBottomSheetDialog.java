@@ -53,11 +53,10 @@ public class ProgressDrawerBottomSheetDialog extends BottomSheetDialogFragment {
 
     private void initView() {
 
-        // Despite the name, this is the long from "progress_mile". The same value is used both as
-        // the date header and as the query key.
-        long SetDetailId = getArguments().getLong("progress_mile");
-        binding.mtvProgressDate.setText(AppConstant.getLongToStringDate(SetDetailId));
-        ProgressDrawerModel model = database.reviewsHistory_dao().getProgressHistory(SetDetailId);
+        // The same date is used both as the header and as the query key.
+        long progressDate = getArguments().getLong("progress_mile");
+        binding.mtvProgressDate.setText(AppConstant.getLongToStringDate(progressDate));
+        ProgressDrawerModel model = database.reviewsHistory_dao().getProgressHistory(progressDate);
         binding.setModel(model);
     }
 

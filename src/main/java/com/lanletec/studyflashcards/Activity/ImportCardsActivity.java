@@ -364,7 +364,7 @@ public class ImportCardsActivity extends AppCompatActivity  {
                         binding.llBottomView.setVisibility(View.GONE);
                         binding.rvImportCardList.setVisibility(View.VISIBLE);
                         binding.llImportView.setVisibility(View.VISIBLE);
-                        onRunSchedulerExampleButtonClicked(data);
+                        importFile(data);
                     }
                 });
     }
@@ -391,7 +391,7 @@ public class ImportCardsActivity extends AppCompatActivity  {
      * dismisses it. Parse errors are caught inside the deferred body, which still emits and
      * completes, so a bad file normally ends in onComplete too.
      */
-    void onRunSchedulerExampleButtonClicked(Intent intent) {
+    void importFile(Intent intent) {
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Importing Data.....");
@@ -400,7 +400,7 @@ public class ImportCardsActivity extends AppCompatActivity  {
         // Parsing runs on an io thread, and the callbacks come back on the main thread because
         // they touch views. The disposable is tracked so onDestroy can drop it.
         disposables.add(
-        sampleObservable(intent)
+        parseFileObservable(intent)
                 // Run on a background thread
                 .subscribeOn(Schedulers.io())
                 // Be notified on the main thread
@@ -431,7 +431,7 @@ public class ImportCardsActivity extends AppCompatActivity  {
         );
 
     }
-    Observable<String> sampleObservable(Intent data) {
+    Observable<String> parseFileObservable(Intent data) {
         // show() runs when the Observable is built, on the calling main thread, before subscribeOn
         // moves the deferred body to the io thread.
         progressDialog.show();

@@ -128,8 +128,8 @@ public class MatchCardsActivity extends AppCompatActivity implements MatchCardVi
         // Reset so the first outcome recorded in this session adds one review history entry.
         AppConstant.ONE_TIME_HISTORY = false;
         historySetMap = new HashMap<>();
-        for (SetsDetailsCombine min : subSetTermModelList) {
-            historySetMap.put(min.getSetsDetailsCardModel().getSetdetailId(), false);
+        for (SetsDetailsCombine card : subSetTermModelList) {
+            historySetMap.put(card.getSetsDetailsCardModel().getSetdetailId(), false);
         }
 
         binding.rvTermMatchCards.setHasFixedSize(true);
@@ -342,8 +342,8 @@ public class MatchCardsActivity extends AppCompatActivity implements MatchCardVi
         AppConstant.ONE_TIME_HISTORY = false;
         historySetMap = new HashMap<>();
         subSetTermModelList.addAll(subSetsDetailsModelList);
-        for (SetsDetailsCombine min : subSetTermModelList) {
-            historySetMap.put(min.getSetsDetailsCardModel().getSetdetailId(), false);
+        for (SetsDetailsCombine card : subSetTermModelList) {
+            historySetMap.put(card.getSetsDetailsCardModel().getSetdetailId(), false);
         }
 
         setRecyclerView();

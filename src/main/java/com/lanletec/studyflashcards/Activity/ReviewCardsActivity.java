@@ -262,8 +262,8 @@ public class ReviewCardsActivity extends AppCompatActivity implements ReviewCall
                 database.setsDetails_dao().SubSetCardsFav(item.getSetdetailId(), item.isIsfav());
                 break;
             case R.id.iv_view_image:
-                ImageViewerDialogFragment addImageDialogFragment = ImageViewerDialogFragment.newInstance(subSetsDetailsModelList.get(currentPage));
-                addImageDialogFragment.show(getSupportFragmentManager(), "imageDialog");
+                ImageViewerDialogFragment imageViewerDialogFragment = ImageViewerDialogFragment.newInstance(subSetsDetailsModelList.get(currentPage));
+                imageViewerDialogFragment.show(getSupportFragmentManager(), "imageDialog");
                 break;
             case R.id.iv_speak_sets:
                 SpeechPlay(item.getTerm());

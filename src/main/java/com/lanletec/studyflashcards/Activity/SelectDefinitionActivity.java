@@ -141,9 +141,9 @@ public class SelectDefinitionActivity extends AppCompatActivity implements TextT
      * The title may be set up to three times and the last matching call wins, so the definitions
      * setting overrides the random-side setting.
      */
-    public void setDataDefinition(SetsDetailsCombine modelList) {
-        model = modelList;
-        binding.setModel(modelList);
+    public void setDataDefinition(SetsDetailsCombine card) {
+        model = card;
+        binding.setModel(card);
         binding.mtvQuestionTitle.setText(model.getDefTerm());
 
         if (AppPref.getReviewSettingsRevealRandomSide())
@@ -279,7 +279,7 @@ public class SelectDefinitionActivity extends AppCompatActivity implements TextT
         if (btnAnswer.getText().toString().equals(correctAns)) {
             // Buttons stay disabled until ClearData runs after the delay, so a second tap cannot
             // advance twice.
-            selectionDisable(false);
+            setAnswersEnabled(false);
             btnAnswer.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAnswerRight)));
             this.pos++;
             showNextTerm();
@@ -351,7 +351,7 @@ public class SelectDefinitionActivity extends AppCompatActivity implements TextT
     }
 
     public void ClearData() {
-        selectionDisable(true);
+        setAnswersEnabled(true);
         answerId.clear();
         binding.btnAnswer1.setText("");
         binding.btnAnswer1.setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.colorAnswerOption)));
@@ -364,11 +364,11 @@ public class SelectDefinitionActivity extends AppCompatActivity implements TextT
 
     }
 
-    public void selectionDisable(boolean b) {
-        binding.btnAnswer1.setEnabled(b);
-        binding.btnAnswer2.setEnabled(b);
-        binding.btnAnswer3.setEnabled(b);
-        binding.btnAnswer4.setEnabled(b);
+    public void setAnswersEnabled(boolean enabled) {
+        binding.btnAnswer1.setEnabled(enabled);
+        binding.btnAnswer2.setEnabled(enabled);
+        binding.btnAnswer3.setEnabled(enabled);
+        binding.btnAnswer4.setEnabled(enabled);
     }
 
     public void showReviewResult() {
@@ -523,9 +523,9 @@ public class SelectDefinitionActivity extends AppCompatActivity implements TextT
     }
 
     public void getUpdateMemorizeCount() {
-        SetsCardCountModel setsDetails = database.sets_dao().getSetsMemorizedCount(combine.getSetsCardModel().getSetId());
-        combine.setNotMemorized(setsDetails.getNotMemorized());
-        combine.setMemorized(setsDetails.getMemorized());
+        SetsCardCountModel countModel = database.sets_dao().getSetsMemorizedCount(combine.getSetsCardModel().getSetId());
+        combine.setNotMemorized(countModel.getNotMemorized());
+        combine.setMemorized(countModel.getMemorized());
     }
 
     @Override

@@ -24,10 +24,10 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Da
     List<NavigationModel> NavigationModelList;
     NavigationViewCallBackListener listener;
 
-    public NavigationAdapter(Context context, List<NavigationModel> setsModelList, NavigationViewCallBackListener listener)
+    public NavigationAdapter(Context context, List<NavigationModel> navigationModelList, NavigationViewCallBackListener listener)
     {
         this.context = context;
-        this.NavigationModelList =setsModelList;
+        this.NavigationModelList =navigationModelList;
         this.listener=listener;
     }
 

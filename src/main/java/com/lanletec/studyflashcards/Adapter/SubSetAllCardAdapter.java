@@ -88,12 +88,12 @@ public class SubSetAllCardAdapter extends RecyclerView.Adapter implements Filter
                     // restored before the ad is shown.
                     adViewHolder.binding.getRoot().setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-                    NativeAdView rentFlatAdsView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.ad_admob_native_medium, null);
-                    AdConstants.populateMedium(nativeAd,rentFlatAdsView);
+                    NativeAdView adView = (NativeAdView) LayoutInflater.from(context).inflate(R.layout.ad_admob_native_medium, null);
+                    AdConstants.populateMedium(nativeAd,adView);
                     // Clears any ad view left from an earlier bind so ads do not stack in the
                     // placeholder.
                     adViewHolder.binding.flAdplaceholder.removeAllViews();
-                    adViewHolder.binding.flAdplaceholder.addView(rentFlatAdsView);
+                    adViewHolder.binding.flAdplaceholder.addView(adView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -38,12 +38,12 @@ public class SubSetCardAdapter extends RecyclerView.Adapter {
     private int NATIVE_ADS = 1;
     public NativeAd nativeAd;
 
-    public SubSetCardAdapter(Context context, List<SetsDetailsCombine> dashboardModelList, RecycleViewCallBackListener listener) {
+    public SubSetCardAdapter(Context context, List<SetsDetailsCombine> modelList, RecycleViewCallBackListener listener) {
         this.context = context;
-        this.setsModelList = dashboardModelList;
+        this.setsModelList = modelList;
         // Both fields start as the same list object, so a change through either one shows in the
         // other until tagsWiseFiltering assigns a new list.
-        this.setsModelFilterList = dashboardModelList;
+        this.setsModelFilterList = modelList;
         this.listener = listener;
     }
 

@@ -69,9 +69,9 @@ public class TagDialogFragment extends DialogFragment implements RecycleViewCall
     public TagDialogFragment() {
     }
 
-    public static TagDialogFragment newInstance(DialogCallBackListener fragmento, boolean isShowOption) {
+    public static TagDialogFragment newInstance(DialogCallBackListener listener, boolean isShowOption) {
         TagDialogFragment frag = new TagDialogFragment();
-        frag.callBackListener = fragmento;
+        frag.callBackListener = listener;
         Bundle args = new Bundle();
         args.putBoolean("isOptionVisible", isShowOption);
         frag.setArguments(args);
@@ -82,9 +82,9 @@ public class TagDialogFragment extends DialogFragment implements RecycleViewCall
      * Only this overload stores setsId, which AddSetsTagDialog reads. With the other overload that
      * argument is absent.
      */
-    public static TagDialogFragment newInstance(DialogCallBackListener fragmento, boolean isShowOption, String setsId) {
+    public static TagDialogFragment newInstance(DialogCallBackListener listener, boolean isShowOption, String setsId) {
         TagDialogFragment frag = new TagDialogFragment();
-        frag.callBackListener = fragmento;
+        frag.callBackListener = listener;
         Bundle args = new Bundle();
         args.putBoolean("isOptionVisible", isShowOption);
         args.putString("setsId", setsId);

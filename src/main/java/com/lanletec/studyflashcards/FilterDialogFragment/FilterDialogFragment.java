@@ -54,10 +54,10 @@ public class FilterDialogFragment extends BottomSheetDialogFragment implements A
     ArrayList<String> filterTags = new ArrayList<>();
 
     public static FilterDialogFragment newInstance(FilterCallBackListener listener, String tagname) {
-        FilterDialogFragment ruleDataFragment = new FilterDialogFragment();
-        ruleDataFragment.callBackListener = listener;
+        FilterDialogFragment frag = new FilterDialogFragment();
+        frag.callBackListener = listener;
         tag = tagname;
-        return ruleDataFragment;
+        return frag;
     }
 
     @Override

@@ -184,6 +184,7 @@ public class ImportTest {
     public void fileWithoutUsableLinesCannotMakeANewSet() throws Exception {
         ImportCardsActivity imp = open(false, "");
         pickFile(imp, "bad.csv", "one\ntwo\n");
+        assertFalse(texts(imp.getWindow().getDecorView()).contains("Something went wrong with file formats"));
         imp.findViewById(R.id.btn_new_set_import).performClick();
         assertNull(shadowOf(imp).getNextStartedActivity());
         assertEquals(imp.getString(R.string.text_cannot_be_empty), ShadowToast.getTextOfLatestToast());
